@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.view.autofill.AutofillManager;
+
+public final class AutofillCallbackRegistrar extends AutofillManager.AutofillCallback
+{
+    public static final AutofillCallbackRegistrar INSTANCE;
+    
+    public final void register(final AutofillHost host) {
+        host.autofillManager.registerCallback((AutofillManager.AutofillCallback)this);
+    }
+    
+    public final void unregister(final AutofillHost host) {
+        host.autofillManager.unregisterCallback((AutofillManager.AutofillCallback)this);
+    }
+    
+    static {
+        INSTANCE = new AutofillCallbackRegistrar();
+    }
+}

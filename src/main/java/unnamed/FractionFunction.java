@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Gives a fraction from a size and the screen density.
+ */
+public interface FractionFunction {
+
+    public abstract float computeFraction(long size, ScreenDensity density);
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+/**
+ * Chooses the animation spec for an enter/exit transition pair; the kind byte selects one of two
+ * behaviours.
+ */
+public final class TransitionSpecLambda extends LambdaBase implements OneArgFunction {
+    public final byte kind;
+    public final TransitionOwner owner;
+
+    public TransitionSpecLambda(TransitionOwner tp, byte b) {
+        super(1);
+        this.kind = b;
+        this.owner = tp;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        byte kind = this.kind;
+        EnterExitState postExit = EnterExitState.PostExit;
+        EnterExitState visible = EnterExitState.Visible;
+        EnterExitState preEnter = EnterExitState.PreEnter;
+        TransitionOwner owner = this.owner;
+        switch (kind) {
+            case 0: {
+                TransitionPair tpVar = (TransitionPair) obj;
+                // PreEnter to Visible is entering and Visible to PostExit is exiting; any other
+                // pair gets the default spec.
+                boolean entering = tpVar.matches(preEnter, visible);
+                TransitionSpec spec = null;
+                if (entering) {
+                    TransitionData data = owner.enter.data;
+                } else if (tpVar.matches(visible, postExit)) {
+                    TransitionData data = owner.exit.data;
+                } else {
+                    spec = TransitionDefaults.DEFAULT;
+                }
+                // Every branch here ends in the default spec because spec is never set to anything
+                // else.
+                return spec == null ? TransitionDefaults.DEFAULT : spec;
+            }
+
+            // Any kind other than 0 returns the constant spec for every transition pair.
+            default: {
+                TransitionPair tpVar = (TransitionPair) obj;
+                TransitionSpec spec;
+                if (tpVar.matches(preEnter, visible)) {
+                    TransitionData data = owner.enter.data;
+                    spec = TransitionDefaults.CONSTANT_SPEC;
+                } else if (tpVar.matches(visible, postExit)) {
+                    TransitionData data = owner.exit.data;
+                    spec = TransitionDefaults.CONSTANT_SPEC;
+                } else {
+                    spec = TransitionDefaults.CONSTANT_SPEC;
+                }
+                return spec;
+            }
+        }
+    }
+}
