@@ -20,61 +20,61 @@ public final class ActionHandler implements Action
         final GameViewModel viewModel = this.viewModel;
         switch (action) {
             default: {
-                viewModel.navigateTo(screen);
+                viewModel.setScreenMode(screen);
                 return unit;
             }
             case 10: {
-                viewModel.navigateTo(screen);
+                viewModel.setScreenMode(screen);
                 return unit;
             }
             case 9: {
-                viewModel.navigateTo(Screen.SETTINGS);
+                viewModel.setScreenMode(Screen.SETTINGS);
                 return unit;
             }
             case 8: {
-                viewModel.navigateTo(Screen.RULES);
+                viewModel.setScreenMode(Screen.RULES);
                 return unit;
             }
             case 7: {
-                viewModel.navigateTo(Screen.SCORES);
+                viewModel.setScreenMode(Screen.SCORES);
                 return unit;
             }
             case 6: {
-                return viewModel.isPlaying();
+                return viewModel.isInteractive();
             }
             case 5: {
-                viewModel.navigateTo(screen);
+                viewModel.setScreenMode(screen);
                 return unit;
             }
             case 4: {
                 viewModel.tutorialVisible.setValue(Boolean.FALSE);
-                ((PrefsStore) viewModel.repository.prefs).putBoolean("tutorial_seen", true);
+                ((SettingsHolder) viewModel.prefs.store).putBoolean2("tutorial_seen", true);
                 return unit;
             }
             case 3: {
-                viewModel.newGame();
+                viewModel.restartSame();
                 return unit;
             }
             case 2: {
-                final GameState game = viewModel.getGame();
-                if (game != null && viewModel.isPlaying()) {
-                    final GameState current = viewModel.getGame();
-                    // A hint is granted only while no hint timer runs, hints remain and nothing is highlighted
-                    if (!((current != null ? current.hintTimer : 0.0f) >= 0.0f) && viewModel.getHintsLeft() > 0 && (List) viewModel.highlightedCells.getValue() == null) {
+                final MazeRunState game = viewModel.getCurrentBoard();
+                if (game != null && viewModel.isInteractive()) {
+                    final MazeRunState current = viewModel.getCurrentBoard();
+                    // A hint is granted only while no finish is in progress, hints remain and nothing is highlighted
+                    if (!((current != null ? current.moveProgress : 0.0f) >= 0.0f) && viewModel.getRemainingHints() > 0 && (List) viewModel.hintList.getValue() == null) {
                         final int used = ++game.hintsUsed;
-                        viewModel.hintCount.setIntValue(used);
-                        viewModel.setGame(game.copyWithDefaults(14));
-                        viewModel.hintTimerState.setFloatValue(5.0f);
+                        viewModel.penalties.setInt(used);
+                        viewModel.setHintList(game.buildPath(14));
+                        viewModel.progressStart.setFloat(5.0f);
                     }
                 }
                 return unit;
             }
             case 1: {
-                viewModel.navigateTo(screen);
+                viewModel.setScreenMode(screen);
                 return unit;
             }
             case 0: {
-                viewModel.navigateTo(screen);
+                viewModel.setScreenMode(screen);
                 return unit;
             }
         }

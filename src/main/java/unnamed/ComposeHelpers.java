@@ -211,10 +211,10 @@ public abstract class ComposeHelpers {
     public static BoardState parseBoard(final String s) {
         s.getClass();
         try {
-            final List parts = StringUtils.split(s, new char[] {});
+            final List parts = StringUtils.split(s, new char[] {':'});
             final String dimensionsText = (String) parts.get(0);
             final String cells = (String) parts.get(1);
-            final Iterable dimensions = StringUtils.split(dimensionsText, new char[] {});
+            final Iterable dimensions = StringUtils.split(dimensionsText, new char[] {'x'});
             final ArrayList list = new ArrayList<>(GameComposables.sizeOrDefault(dimensions));
             for (final String part : (Iterable<String>) dimensions) {
                 list.add(Integer.valueOf(Integer.parseInt(part)));
@@ -317,7 +317,7 @@ public abstract class ComposeHelpers {
             composer.skipToGroupEnd();
         }
         else {
-            final SettingsState settings = viewModel.getSettingsState();
+            final Settings settings = viewModel.getSettings();
             IntOffsetFactory.Container(ModifierExtensions.applyInsets(androidx.compose.foundation.layout.d.b), null, GameComposables.rememberCachedModifier(-415453182, new SettingsScreenContent(viewModel, enabled, settings), composer), composer, 3072);
         }
         final RestartScope scope = composer.endRestartGroup();

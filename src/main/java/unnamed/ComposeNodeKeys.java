@@ -12,6 +12,12 @@ public final class ComposeNodeKeys {
     public static final TwoArgLambdas setDensityKey;
     public static final TwoArgLambdas setMeasurePolicyKey;
     public static final TwoArgLambdas setLayoutDirectionKey;
+    // GameScreenHelpers' spellings of the same keys.
+    public static final NoArgLambdas Constructor = NoArgLambdas.NODE_CONSTRUCTOR;
+    public static final TwoArgLambdas SetMeasurePolicy = TwoArgLambdas.SET_MEASURE_POLICY;
+    public static final TwoArgLambdas SetResolvedLocals = TwoArgLambdas.SET_DENSITY;
+    public static final TwoArgLambdas SetCompositeKeyHash = TwoArgLambdas.SET_LAYOUT_DIRECTION;
+    public static final TwoArgLambdas SetModifier = TwoArgLambdas.SET_MODIFIER;
 
 
     static {

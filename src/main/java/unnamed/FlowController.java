@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class FlowController implements SettingsHolder {
+import kotlin.Lazy;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+public final class FlowController implements ScrollableState {
 
     public static final ValueCodec DEFAULT_CONFIG;
 

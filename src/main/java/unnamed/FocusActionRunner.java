@@ -24,7 +24,7 @@ public final class FocusActionRunner extends BoundCallableReference implements N
      @Override
      public final Object invoke() {
           FocusStatus inactive = FocusStatus.Inactive;
-          ScreenMode menu = ScreenMode.MENU;
+          Screen menu = Screen.MENU;
           UnitValue unit = UnitValue.INSTANCE;
           Object bound = this.receiver;
           switch(this.kind) {
@@ -461,14 +461,14 @@ public final class FocusActionRunner extends BoundCallableReference implements N
           }
           case 4: {
                GameViewModel viewModel = (GameViewModel)bound;
-               GameSession session = viewModel.getCurrentBoard();
+               MazeRunState session = viewModel.getCurrentBoard();
                // Without a current board this is a no-op. The same board kind is restarted. For
                // CUSTOM the session's layout is written to customRules first, and other kinds
                // leave customRules as it was.
                if (session != null) {
-                    BoardKind board = session.board;
-                    if (board == BoardKind.CUSTOM) {
-                         BoardLayout layout = session.layout;
+                    GridSizeKind board = session.board;
+                    if (board == GridSizeKind.CUSTOM) {
+                         Rules layout = session.layout;
                          viewModel.customRules.setValue(layout);
                     }
 
@@ -512,7 +512,7 @@ public final class FocusActionRunner extends BoundCallableReference implements N
                return System.currentTimeMillis();
           case 10: {
                GameViewModel viewModel = (GameViewModel)bound;
-               GameSession session = viewModel.prefs.loadSession();
+               MazeRunState session = viewModel.prefs.loadGame();
                // When nothing is saved, savedState is cleared and no game starts.
                if (session == null) {
                     viewModel.savedState.setValue(null);
@@ -528,26 +528,26 @@ public final class FocusActionRunner extends BoundCallableReference implements N
                viewModel.awaitingStart.setValue(Boolean.FALSE);
                viewModel.lastResult.setValue(null);
                viewModel.setPaused(false);
-               viewModel.screenMode.setValue(ScreenMode.GAME);
-               ControlMode controlMode = viewModel.getSettings().controlMode;
-               PlayerPosition position = session.position;
+               viewModel.screenMode.setValue(Screen.GAME);
+               ControlMode controlMode = viewModel.getSettings().control;
+               CellMetrics position = session.position;
                // A session saved under a different control mode is adapted: the old path and
                // queued direction are dropped, grid-based modes snap the position to the current
                // cell, and motion restarts from rest. position is the session's own object, so
                // these writes change the session passed to startGame.
-               if (controlMode != session.controlMode) {
-                    session.controlMode = controlMode;
+               if (controlMode != session.strategy) {
+                    session.strategy = controlMode;
                     session.pathCells = null;
                     session.pendingDirection = null;
-                    if (controlMode.isGridBased()) {
+                    if (controlMode.usesGestures()) {
                          int cell = session.currentCell();
                          position.x = session.cellToX(cell);
                          position.y = session.cellToY(cell);
                     }
 
-                    position.dx = 0.0F;
-                    position.dy = 0.0F;
-                    session.movement = new MovementState(null);
+                    position.vx = 0.0F;
+                    position.vy = 0.0F;
+                    session.movement = new Movement(null);
                }
 
                viewModel.startGame(session);
@@ -564,7 +564,7 @@ public final class FocusActionRunner extends BoundCallableReference implements N
           // needs a GameViewModel receiver.
           default: {
                GameViewModel viewModel = (GameViewModel)bound;
-               viewModel.saveSettings(GameSettings.copy(viewModel.getSettings(), null, null, false, false, false, 0.0F, 0.0F, 31));
+               viewModel.saveSettings(Settings.copy(viewModel.getSettings(), null, null, false, false, false, 0.0F, 0.0F, 31));
                viewModel.showMessage("Level reset: only a really flat device counts as flat.");
                return unit;
           }

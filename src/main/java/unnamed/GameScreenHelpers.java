@@ -82,7 +82,7 @@ public abstract class GameScreenHelpers {
         nodes[index * 5 + 1] = value | prevFlags;
     }
 
-    public static final void ShowDialogContent(GameViewModel gameViewModel, ComposableContent composable, DismissHandler result, ContentScope $composer, int $changed) {
+    public static final void ShowDialogContent(GameViewModel gameViewModel, UnaryFunction composable, DismissHandler result, ContentScope $composer, int $changed) {
         $composer.startReplaceGroup(-827883607);
         // 4/2 and 32/16 record gameViewModel and composable as changed or unchanged. The skip
         // needs bit 0 clear and bits 1, 4 and 7 set. Bit 7, for result, comes only from $changed,
@@ -92,13 +92,13 @@ public abstract class GameScreenHelpers {
         } else {
             Object remembered = $composer.rememberedValue();
             // The size key is seeded once from the view model's grid size. Later changes to
-            // gridSize do not reset it while this group stays composed.
+            // customRules do not reset it while this group stays composed.
             if (remembered == ComposerEmpty.EMPTY) {
-                remembered = StateFactory.mutableStateOf((GridSizeKey) gameViewModel.gridSize.getValue(), ComposeDefaults.STATE_POLICY);
+                remembered = StateFactory.mutableStateOf((Rules) gameViewModel.customRules.getValue(), ComposeDefaults.STATE_POLICY);
                 $composer.updateRememberedValue(remembered);
             }
             MutableState key = (MutableState) remembered;
-            ColorStop preset = gameViewModel.gridSizeFor(((GridSizeKey) key.getValue()).size);
+            ColorStop preset = gameViewModel.gridSizeFor(((Rules) key.getValue()).boardSize);
             // first is the column count and second is the row count of the preset for the chosen
             // size.
             int columns = ((Number) preset.first).intValue();
@@ -116,7 +116,7 @@ public abstract class GameScreenHelpers {
         }
     }
 
-    public static final void ShowDialog(GameViewModel gameViewModel, ComposableContent composable, DismissHandler result, ContentScope $composer, int $changed) {
+    public static final void ShowDialog(GameViewModel gameViewModel, UnaryFunction composable, DismissHandler result, ContentScope $composer, int $changed) {
         $composer.startReplaceGroup(2098691090);
         if ((($changed | ($composer.changed(gameViewModel) ? 4 : 2) | ($composer.changed(composable) ? 32 : 16)) & 0x93) == 146 && $composer.skipping()) {
             $composer.skipToGroupEnd();
@@ -132,7 +132,7 @@ public abstract class GameScreenHelpers {
         }
     }
 
-    public static final void SectionHeader(SectionTitle section, String title, DismissHandler result, ContentScope $composer, int $changed) {
+    public static final void SectionHeader(GridSizeKind section, String title, DismissHandler result, ContentScope $composer, int $changed) {
         $composer.startReplaceGroup(-491270849);
         // result's change bits go at 256/128 (bits 7 and 8). title is never compared, so its bits
         // come only from $changed.
@@ -181,7 +181,7 @@ public abstract class GameScreenHelpers {
                 $composer.updateRememberedValue(rememberedKind);
             }
             MutableState pendingKind = (MutableState) rememberedKind;
-            GridPathWalker walker = (GridPathWalker) gameViewModel.pathWalker.getValue();
+            MazeRunState walker = (MazeRunState) gameViewModel.savedState.getValue();
             ComposeWidgets.ScreenContainer(fillMaxSize(androidx.compose.foundation.layout.d.b), null,
                     GameComposables.rememberCachedModifier(-866763418, new MazeSolvedScreen(walker, gameViewModel, showScore, (byte) 2), $composer), $composer, 3072);
             if ((Boolean) showScore.getValue()) {
@@ -195,7 +195,7 @@ public abstract class GameScreenHelpers {
                     $composer.updateRememberedValue(lambda);
                     listContent = lambda;
                 }
-                ComposableContent scoreList = (ComposableContent) listContent;
+                UnaryFunction scoreList = (UnaryFunction) listContent;
                 Object dismiss = $composer.rememberedValue();
                 if (dismiss == empty) {
                     dismiss = new DismissState(showScore, (byte) 4);
@@ -218,7 +218,7 @@ public abstract class GameScreenHelpers {
                     bodyContent = new ShowDialogBodyLambda(gameViewModel, showSort, walker, pendingKind);
                     $composer.updateRememberedValue(bodyContent);
                 }
-                ComposableContent showDialogBody = (ComposableContent) bodyContent;
+                UnaryFunction showDialogBody = (UnaryFunction) bodyContent;
                 Object dismiss = $composer.rememberedValue();
                 if (dismiss == empty) {
                     dismiss = new DismissState(showSort, (byte) 5);
@@ -254,7 +254,7 @@ public abstract class GameScreenHelpers {
         }
     }
 
-    public static final void ScoreRow(int rank, MazeRecord record, ScoreSortMode effectiveSort, ContentScope $composer, int $changed) {
+    public static final void ScoreRow(int rank, ScoreEntry record, ScoreSortMode effectiveSort, ContentScope $composer, int $changed) {
         $composer.startReplaceGroup(-306822018);
         if ((($changed | ($composer.changedInt(rank) ? 4 : 2) | ($composer.changedInstance(record) ? 32 : 16) | ($composer.changedInt(effectiveSort.ordinal()) ? 256 : 128)) & 0x93) == 146
                 && $composer.skipping()) {
@@ -386,10 +386,10 @@ public abstract class GameScreenHelpers {
             }
             CompositionLocalKey typographyKey = TypographyLocals.LocalTypography;
             TextComposables.Text(primaryText, null, 0L, 0L, center, 0L, null, 0L, 0, false, 0, 0, ((TypographyDefaults) $composer.consume(typographyKey)).labelStyle, $composer, 196608, 0, 65502);
-            // The date always comes first. The figure already shown on the primary line is left
+            // The stars always come first. The figure already shown on the primary line is left
             // out of the details.
             CompletionList endItem = new CompletionList(10);
-            endItem.add(DurationFormat.formatDate(record.date));
+            endItem.add(DurationFormat.formatStars(record.stars));
             if (effectiveSort != ScoreSortMode.POINTS) {
                 endItem.add(record.points + " pts");
             }
@@ -404,7 +404,7 @@ public abstract class GameScreenHelpers {
             if (hintsUsed > 0) {
                 endItem.add(hintsUsed == 1 ? "1 hint" : hintsUsed + " hints");
             }
-            // Items are joined with " • ", for example "date • 120 pts • 2 hints".
+            // Items are joined with " • ", for example "★★☆ • 120 pts • 2 hints".
             String detailText = StringJoiner.joinToString(GameComposables.completeOrEmpty(endItem), " • ", null, null, null, 62);
             TextStyle detailStyle = ((TypographyDefaults) $composer.consume(typographyKey)).detailStyle;
             TextComposables.Text(detailText, null, ((ThemeColors) $composer.consume(colorsKey)).subtleText, 0L, null, 0L, null, 0L, 0, false, 0, 0, detailStyle, $composer, 0, 0, 65530);
@@ -419,7 +419,7 @@ public abstract class GameScreenHelpers {
 
     public static final void FilterScreen(GameViewModel gameViewModel, ContentScope $composer, int $changed) {
         ComposeDefaults policy = ComposeDefaults.STATE_POLICY;
-        FilterState filters = gameViewModel.records;
+        FilterState filters = gameViewModel.scoreList;
         $composer.startReplaceGroup(1245741580);
         if ((($changed | ($composer.changed(gameViewModel) ? 4 : 2)) & 3) == 2 && $composer.skipping()) {
             $composer.skipToGroupEnd();
@@ -435,7 +435,7 @@ public abstract class GameScreenHelpers {
             if (rememberedRule == empty) {
                 // The rule starts from the settings at first composition only. Later settings
                 // changes do not reset it.
-                rememberedRule = StateFactory.mutableStateOf(gameViewModel.settings().rule, policy);
+                rememberedRule = StateFactory.mutableStateOf(gameViewModel.getSettings().control, policy);
                 $composer.updateRememberedValue(rememberedRule);
             }
             MutableState selectedRule = (MutableState) rememberedRule;
@@ -464,11 +464,11 @@ public abstract class GameScreenHelpers {
             if (currentSize == GridSizeKind.CUSTOM) {
                 // Distinct variant names of the custom records for the selected rule, sorted.
                 Iterable allRecords = (List) filters.getValue();
-                CustomRule rule = (CustomRule) selectedRule.getValue();
+                ControlMode rule = (ControlMode) selectedRule.getValue();
                 ArrayList matching = new ArrayList<>();
                 for (Object item : allRecords) {
-                    MazeRecord mazeRecord = (MazeRecord) item;
-                    if (mazeRecord.sizeKind == GridSizeKind.CUSTOM && mazeRecord.rule == rule) {
+                    ScoreEntry mazeRecord = (ScoreEntry) item;
+                    if (mazeRecord.preset == GridSizeKind.CUSTOM && mazeRecord.control == rule) {
                         matching.add(item);
                     }
                 }
@@ -478,7 +478,7 @@ public abstract class GameScreenHelpers {
                 while (index < size) {
                     Object item = matching.get(index);
                     index++;
-                    variantNames.add(((MazeRecord) item).variant);
+                    variantNames.add(((ScoreEntry) item).customKey);
                 }
                 // LinkedHashSet drops duplicate names and keeps first-seen order. With zero or one
                 // name, no sort is needed.
@@ -518,14 +518,14 @@ public abstract class GameScreenHelpers {
             if ((GridSizeKind) selectedSize.getValue() != GridSizeKind.CUSTOM || selectedVariant != null) {
                 Iterable allRecords = (List) filters.getValue();
                 GridSizeKind kind = (GridSizeKind) selectedSize.getValue();
-                CustomRule rule = (CustomRule) selectedRule.getValue();
+                ControlMode rule = (ControlMode) selectedRule.getValue();
                 ScoreSortMode sort = (ScoreSortMode) sortMode.getValue();
                 ArrayList matching = new ArrayList<>();
                 for (Object item : allRecords) {
-                    MazeRecord mazeRecord = (MazeRecord) item;
+                    ScoreEntry mazeRecord = (ScoreEntry) item;
                     // Size and rule must always match. The variant is checked only for CUSTOM,
                     // using null-tolerant equality.
-                    if (mazeRecord.sizeKind == kind && mazeRecord.rule == rule && (kind != GridSizeKind.CUSTOM || ComposeWidgets.areEqual(mazeRecord.variant, selectedVariant))) {
+                    if (mazeRecord.preset == kind && mazeRecord.control == rule && (kind != GridSizeKind.CUSTOM || ComposeWidgets.areEqual(mazeRecord.customKey, selectedVariant))) {
                         matching.add(item);
                     }
                 }
@@ -539,17 +539,17 @@ public abstract class GameScreenHelpers {
                             Failures.noWhenBranchMatched();
                             return;
                         }
-                        comparator = new RecordComparator(new RecordSelector((byte) 9), (byte) 3);
+                        comparator = new RecordComparator(new ScoreSelector((byte) 9), (byte) 3);
                     } else {
-                        comparator = new RecordComparator(new RecordSelector((byte) 8), (byte) 4);
+                        comparator = new RecordComparator(new ScoreSelector((byte) 8), (byte) 4);
                     }
                 } else {
-                    comparator = new RecordComparator(new RecordSelector((byte) 10), (byte) 2);
+                    comparator = new RecordComparator(new ScoreSelector((byte) 10), (byte) 2);
                 }
                 shownRecords = StringJoiner.copyToList(StringJoiner.sortedWith(matching, comparator));
             }
             ComposeWidgets.ScreenContainer(fillMaxSize(androidx.compose.foundation.layout.d.b), null,
-                    GameComposables.rememberCachedModifier(-661178782, new FilterContentLambda(gameViewModel, list, shownRecords, filterDialogOpen, selectedSize, customClassInput, selectedRule, selectedVariant, sortMode), $composer), $composer, 3072);
+                    GameComposables.rememberCachedModifier(-661178782, new HighScoresScreen(gameViewModel, list, shownRecords, filterDialogOpen, selectedSize, customClassInput, selectedRule, selectedVariant, sortMode), $composer), $composer, 3072);
             if ((Boolean) filterDialogOpen.getValue()) {
                 $composer.startReplaceableGroup(-921032720);
                 Object dismiss = $composer.rememberedValue();
@@ -919,7 +919,7 @@ public abstract class GameScreenHelpers {
         return new Rect(left, top, right, (int) rect.bottom);
     }
 
-    public static final void traverseSubtree(HasWrapper node, ComposableContent predicate) {
+    public static final void traverseSubtree(HasWrapper node, UnaryFunction predicate) {
         NodeChain self = ((NodeChain) node).node;
         if (!self.attached) {
             DurationFormat.throwIllegalState("visitSubtreeIf called on an unattached node");

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.SharedPreferences;
+import android.graphics.PointF;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -55,6 +56,10 @@ public final class GameViewModel extends BaseViewModel {
     public long elapsedFrames;
     public int selectedCount;
     public LaunchedJob gameJob;
+    /** The first-run tutorial shows until it is dismissed once (ActionHandler kind 4). */
+    public final MutableValue tutorialVisible;
+    /** Latest accelerometer x/y (m/s^2) while the activity listens; null when there is none. */
+    public PointF gravity;
 
     public GameViewModel(SettingsHolder prefs, FocusActionRunner clock) {
         this.prefs = prefs;
@@ -70,7 +75,7 @@ public final class GameViewModel extends BaseViewModel {
         EntryIterator controls = new EntryIterator(ControlMode.ENTRIES, (byte) 0);
         while (controls.hasNext()) {
             ControlMode candidate = (ControlMode) controls.next();
-            if (DrawMode.areEqual(candidate.name(), SettingsHolder.getString(store, "control"))) {
+            if (DrawMode.areEqual(candidate.name(), SettingsHolder.readPref(store, "control"))) {
                 initialControl = candidate;
                 break;
             }
@@ -82,7 +87,7 @@ public final class GameViewModel extends BaseViewModel {
         EntryIterator sensitivities = new EntryIterator(Sensitivity.ENTRIES, (byte) 0);
         while (sensitivities.hasNext()) {
             Sensitivity candidate = (Sensitivity) sensitivities.next();
-            if (DrawMode.areEqual(candidate.name(), SettingsHolder.getString(store, "sensitivity"))) {
+            if (DrawMode.areEqual(candidate.name(), SettingsHolder.readPref(store, "sensitivity"))) {
                 initialSensitivity = candidate;
                 break;
             }
@@ -96,7 +101,7 @@ public final class GameViewModel extends BaseViewModel {
         float initialBaselineX = 0.0F;
         // The level offsets are stored as strings. Text that is not a float leaves 0.0, meaning no
         // tilt correction.
-        String initialBaselineXString = SettingsHolder.getString(store, "level_x");
+        String initialBaselineXString = SettingsHolder.readPref(store, "level_x");
         if (initialBaselineXString != null) {
             Float parsed = null;
             try {
@@ -111,7 +116,7 @@ public final class GameViewModel extends BaseViewModel {
             }
         }
         float initialBaselineY = 0.0F;
-        String initialBaselineYString = SettingsHolder.getString(store, "level_y");
+        String initialBaselineYString = SettingsHolder.readPref(store, "level_y");
         if (initialBaselineYString != null) {
             Float parsed = null;
             try {
@@ -130,7 +135,7 @@ public final class GameViewModel extends BaseViewModel {
                 SizeFactory.stateOf(new Settings(initialControl, initialSensitivity, initialTrail, initialHaptics, initialKeepScreenOn, initialBaselineX, initialBaselineY), CommonInstances.EQUALITY_POLICY);
         this.scoreList = SizeFactory.stateOf(this.prefs.loadScores(), CommonInstances.EQUALITY_POLICY);
         this.savedState = SizeFactory.stateOf(this.prefs.loadGame(), CommonInstances.EQUALITY_POLICY);
-        String customStored = SettingsHolder.getString((SettingsHolder) this.prefs.store, "custom_rules");
+        String customStored = SettingsHolder.readPref((SettingsHolder) this.prefs.store, "custom_rules");
         Rules initialCustomRules;
         // The stored form is "SIZE.VARIANT", e.g. two enum names joined by a dot. A missing part,
         // an unknown name or any other parse failure falls back to the CUSTOM preset's rules.
@@ -144,14 +149,15 @@ public final class GameViewModel extends BaseViewModel {
 
             initialCustomRules = parsedRules;
             if (parsedRules == null) {
-                initialCustomRules = Preset.CUSTOM.rules;
+                initialCustomRules = GridSizeKind.CUSTOM.rules;
             }
         } else {
-            initialCustomRules = Preset.CUSTOM.rules;
+            initialCustomRules = GridSizeKind.CUSTOM.rules;
         }
 
         this.customRules = SizeFactory.stateOf(initialCustomRules, CommonInstances.EQUALITY_POLICY);
         this.busy = SizeFactory.stateOf(Boolean.FALSE, CommonInstances.EQUALITY_POLICY);
+        this.tutorialVisible = SizeFactory.stateOf(!preferences.getBoolean("tutorial_seen", false), CommonInstances.EQUALITY_POLICY);
         // These are the default layout dimensions until the real screen size is assigned.
         // gridSizeFor and startNewGame read them directly.
         this.screenWidth = 411.0F;
@@ -187,8 +193,8 @@ public final class GameViewModel extends BaseViewModel {
         return (Screen) this.screenMode.getValue();
     }
 
-    public final GridPathWalker getCurrentBoard() {
-        return (GridPathWalker) this.currentBoard.getValue();
+    public final MazeRunState getCurrentBoard() {
+        return (MazeRunState) this.currentBoard.getValue();
     }
 
     public final Settings getSettings() {
@@ -238,14 +244,14 @@ public final class GameViewModel extends BaseViewModel {
      * Installs a new or restored board. Hint penalties are seeded from the board, so hints used
      * before a restore still count.
      */
-    public final void startGame(GridPathWalker engine) {
+    public final void startGame(MazeRunState engine) {
         this.currentBoard.setValue(engine);
         int hintsUsed = engine.hintsUsed;
         this.penalties.setInt(hintsUsed);
         this.setHintList(null);
         this.progressStart.setFloat(0.0F);
         this.lastUpdateTime = 0.0F;
-        boolean[] marked = engine.marked;
+        boolean[] marked = engine.visited;
         int length = marked.length;
         int count = 0;
 
@@ -273,7 +279,7 @@ public final class GameViewModel extends BaseViewModel {
                 ComposeHelpers.coerceInInt((int) (rowsFit - 0.18F), 4, 150));
     }
 
-    public final void setLevelFromSensor(FlingCalculator rawGravity) {
+    public final void setLevelFromSensor(PointF rawGravity) {
         if (rawGravity == null) {
             this.showMessage("No motion sensor reading yet. Try again in a moment.");
         } else {
@@ -310,8 +316,8 @@ public final class GameViewModel extends BaseViewModel {
      * Starts a game from a preset; CUSTOM uses the stored custom rules. Any previous launch is
      * cancelled first, so an older board cannot replace this one.
      */
-    public final void startNewGame(Preset preset) {
-        Rules rules = preset == Preset.CUSTOM ? (Rules) this.customRules.getValue() : preset.rules;
+    public final void startNewGame(GridSizeKind preset) {
+        Rules rules = preset == GridSizeKind.CUSTOM ? (Rules) this.customRules.getValue() : preset.rules;
         Cancellable prev = this.gameJob;
         if (prev != null) {
             prev.cancel(null);
@@ -341,7 +347,7 @@ public final class GameViewModel extends BaseViewModel {
         ControlMode control = this.getSettings().control;
         Sensitivity sensitivity = this.getSettings().sensitivity;
         Collection colorValues = BoardColors.create(width, height, control).values();
-        long clockValue = ((Number) this.clock.run()).longValue();
+        long clockValue = ((Number) this.clock.invoke()).longValue();
         // The seed mixes the clock with a random value, so two games started at the same tick
         // still differ.
         long finalSeed = clockValue ^ Randoms.DEFAULT.getRandom().nextLong();
@@ -381,15 +387,15 @@ public final class GameViewModel extends BaseViewModel {
         this.settings.setValue(settings);
         SettingsHolder store = (SettingsHolder) this.prefs.store;
 
-        store.putString("control", settings.control.name());
-        store.putString("sensitivity", settings.sensitivity.name());
-        store.putBoolean("trail", settings.trail);
-        store.putBoolean("haptics", settings.haptics);
-        store.putBoolean("screen_on", settings.keepScreenOn);
+        store.putString2("control", settings.control.name());
+        store.putString2("sensitivity", settings.sensitivity.name());
+        store.putBoolean2("trail", settings.trail);
+        store.putBoolean2("haptics", settings.haptics);
+        store.putBoolean2("screen_on", settings.keepScreenOn);
         // Stored via String.valueOf and read back with isFloatNumber/parseFloat in the
         // constructor.
-        store.putString("level_x", String.valueOf(settings.levelX));
-        store.putString("level_y", String.valueOf(settings.levelY));
+        store.putString2("level_x", String.valueOf(settings.levelX));
+        store.putString2("level_y", String.valueOf(settings.levelY));
     }
 
 
@@ -398,9 +404,9 @@ public final class GameViewModel extends BaseViewModel {
     }
 
     public final int getRemainingHints() {
-        GridPathWalker engine = this.getCurrentBoard();
+        MazeRunState engine = this.getCurrentBoard();
         // With no board or no preset the limit is 0, so this returns 0.
-        byte limit = engine != null && engine.preset != null ? engine.preset.hintLimit : 0;
+        byte limit = engine != null && engine.board != null ? engine.board.hintLimit : 0;
         int usedHints = limit - this.penalties.getInt();
         // Never negative, even when more hints were used than the limit.
         return usedHints < 0 ? 0 : usedHints;
@@ -409,15 +415,15 @@ public final class GameViewModel extends BaseViewModel {
     /**
      * Copies the board's motion and progress into observable values for drawing.
      */
-    public final void updateTilt(GridPathWalker engine) {
-        MotionState movementState = engine.motion;
+    public final void updateTilt(MazeRunState engine) {
+        CellMetrics movementState = engine.position;
         this.tiltX.setFloat(movementState.x);
         this.tiltY.setFloat(movementState.y);
-        this.tiltZ.setFloat(movementState.z);
-        this.tiltAngle.setFloat(movementState.angle);
-        float magnitude = (float) Math.sqrt(movementState.velocityX * movementState.velocityX + movementState.velocityY * movementState.velocityY);
+        this.tiltZ.setFloat(movementState.distance);
+        this.tiltAngle.setFloat(movementState.heading);
+        float magnitude = (float) Math.sqrt(movementState.vx * movementState.vx + movementState.vy * movementState.vy);
         this.tiltMagnitude.setFloat(magnitude);
-        this.progress.setFloat(engine.transition);
+        this.progress.setFloat(engine.moveProgress);
         IntValue pieceCountState = this.pieceCount;
         int moves = engine.moveCount;
         // Counts are written only on change, so per-frame updates don't notify observers
@@ -444,9 +450,9 @@ public final class GameViewModel extends BaseViewModel {
      * This relies on advance increasing transition; otherwise the loop never ends.
      */
     public final void completeMove() {
-        GridPathWalker engine = this.getCurrentBoard();
-        if (engine != null && this.getResult() == null && engine.transition >= 0.0F) {
-            while (!(engine.transition >= 1.0F)) {
+        MazeRunState engine = this.getCurrentBoard();
+        if (engine != null && this.getResult() == null && engine.moveProgress >= 0.0F) {
+            while (!(engine.moveProgress >= 1.0F)) {
                 engine.advance(0.05F);
             }
 
@@ -469,18 +475,18 @@ public final class GameViewModel extends BaseViewModel {
     }
 
     public final void onTilt(BoardDirection direction) {
-        GridPathWalker engine = this.getCurrentBoard();
+        MazeRunState engine = this.getCurrentBoard();
         if (engine != null) {
             if (this.isInteractive()) {
-                GridPathWalker current = this.getCurrentBoard();
+                MazeRunState current = this.getCurrentBoard();
                 // Moves are taken only while no finish is in progress, and here only for gesture
                 // controls.
-                if (!((current != null ? current.transition : 0.0F) >= 0.0F)) {
-                    if (!engine.control.usesGestures()) {
+                if (!((current != null ? current.moveProgress : 0.0F) >= 0.0F)) {
+                    if (!engine.strategy.usesGestures()) {
                         return;
                     }
 
-                    if (!engine.tryMove(direction)) {
+                    if (!engine.startMove(direction)) {
                         // A rejected move emits one unit event so listeners can react.
                         this.messageFlow.tryEmit(UnitValue.INSTANCE);
                         return;
@@ -498,11 +504,11 @@ public final class GameViewModel extends BaseViewModel {
      * same run twice.
      */
     public final void refreshScores() {
-        GridPathWalker engine = this.getCurrentBoard();
+        MazeRunState engine = this.getCurrentBoard();
         if (engine != null) {
-            Rules rules = engine.rules;
-            float par = engine.par.seconds;
-            int optimalMoves = engine.optimalMoves;
+            Rules rules = engine.layout;
+            float par = engine.cellMetrics.seconds;
+            int optimalMoves = engine.pathLength;
             GameResult previousResult = this.getResult();
             if (previousResult != null) {
                 return;
@@ -511,13 +517,13 @@ public final class GameViewModel extends BaseViewModel {
             float elapsedSeconds = engine.elapsedMillis / 1000.0F;
             // Target time is 3 s plus either the level's par or, for gestures, 0.6 s per optimal
             // move plus pathLength/9. Example: 10 moves, path 27 gives ceil(3 + 6 + 3) = 12.
-            int targetSeconds = (int) (float) Math.ceil(3.0F + (engine.control.usesGestures() ? (float) optimalMoves * 0.6F + engine.pathLength() / 9.0F : par));
+            int targetSeconds = (int) (float) Math.ceil(3.0F + (engine.strategy.usesGestures() ? (float) optimalMoves * 0.6F + engine.getLastIndex() / 9.0F : par));
             // Both parts cap at 1000 and a zero time never divides. Example: 15 s vs 12 gives 800;
             // 12 moves vs 10 gives 833; one hint gives 800 + 833 - 150 = 1483, which earns 2
             // stars.
             int timeScore = elapsedSeconds <= targetSeconds ? 1000 : (int) (targetSeconds * 1000 / elapsedSeconds);
             int moves = engine.moveCount;
-            int targetMoves = engine.targetMoves();
+            int targetMoves = engine.getStepCount();
             int moveScore = moves <= targetMoves ? 1000 : targetMoves * 1000 / moves;
             int efficiencyScore = timeScore + moveScore - engine.hintsUsed * 150;
             if (efficiencyScore < 0) {
@@ -527,11 +533,11 @@ public final class GameViewModel extends BaseViewModel {
             int points = efficiencyScore * rules.boardSize.scoreMultiplier;
             // The maximum is 2000, so 3 stars needs at least 1700.
             int stars = efficiencyScore >= 1700 ? 3 : (efficiencyScore >= 1200 ? 2 : 1);
-            Preset preset = engine.preset;
-            ControlMode control = engine.control;
+            GridSizeKind preset = engine.board;
+            ControlMode control = engine.strategy;
             // The rules key only separates custom games; other presets group with "".
-            String customKey = preset == Preset.CUSTOM ? rules.key() : "";
-            ScoreEntry currentScore = new ScoreEntry(preset, control, customKey, points, stars, engine.elapsedMillis, engine.moveCount, engine.targetMoves(), engine.hintsUsed, engine.pathLength());
+            String customKey = preset == GridSizeKind.CUSTOM ? rules.key() : "";
+            ScoreEntry currentScore = new ScoreEntry(preset, control, customKey, points, stars, engine.elapsedMillis, engine.moveCount, engine.getStepCount(), engine.hintsUsed, engine.getLastIndex());
             List allScores = Lists.plus(this.prefs.loadScores(), currentScore);
             HashMap ranks = new HashMap();
             HashSet kept = new HashSet();
@@ -542,9 +548,9 @@ public final class GameViewModel extends BaseViewModel {
             while (scoreIterator.hasNext()) {
                 Object scoreObject = scoreIterator.next();
                 ScoreEntry score = (ScoreEntry) scoreObject;
-                Preset scorePreset = score.preset;
+                GridSizeKind scorePreset = score.preset;
                 ControlMode scoreControl = score.control;
-                String scoreKey = scorePreset == Preset.CUSTOM ? score.customKey : "";
+                String scoreKey = scorePreset == GridSizeKind.CUSTOM ? score.customKey : "";
                 GroupKey key = new GroupKey(scorePreset, scoreControl, scoreKey);
                 Object group = grouped.get(key);
                 if (group == null) {
@@ -558,20 +564,20 @@ public final class GameViewModel extends BaseViewModel {
                 List group = (List) entry.getValue();
                 // For each ranking, the group is sorted and only its first entries are kept. The
                 // union of these lists is what stays stored.
-                EntryIterator categories = new EntryIterator(RankCategory.ENTRIES, (byte) 0);
+                EntryIterator categories = new EntryIterator(ScoreSortMode.ENTRIES, (byte) 0);
 
                 while (categories.hasNext()) {
-                    RankCategory sortType = (RankCategory) categories.next();
+                    ScoreSortMode sortType = (ScoreSortMode) categories.next();
                     List rank;
                     switch (sortType.ordinal()) {
                         case 0:
-                            rank = Lists.firstEntries(Lists.sortedWith(group, new SelectorComparator(new ScoreSelector((byte) 10), (byte) 2)));
+                            rank = Lists.firstEntries(Lists.sortedWith(group, new RecordComparator(new ScoreSelector((byte) 10), (byte) 2)));
                             break;
                         case 1:
-                            rank = Lists.firstEntries(Lists.sortedWith(group, new SelectorComparator(new ScoreSelector((byte) 8), (byte) 4)));
+                            rank = Lists.firstEntries(Lists.sortedWith(group, new RecordComparator(new ScoreSelector((byte) 8), (byte) 4)));
                             break;
                         case 2:
-                            rank = Lists.firstEntries(Lists.sortedWith(group, new SelectorComparator(new ScoreSelector((byte) 9), (byte) 3)));
+                            rank = Lists.firstEntries(Lists.sortedWith(group, new RecordComparator(new ScoreSelector((byte) 9), (byte) 3)));
                             break;
                         default:
                             Failures.noMatchingBranch();
@@ -622,23 +628,23 @@ public final class GameViewModel extends BaseViewModel {
             this.savedState.setValue(null);
             // Must stay identical to targetSeconds and the time/move scores above, or the result
             // shown would disagree with the stored points.
-            int resultTarget = (int) (float) Math.ceil(3.0F + (engine.control.usesGestures() ? engine.pathLength() / 9.0F + (float) optimalMoves * 0.6F : par));
+            int resultTarget = (int) (float) Math.ceil(3.0F + (engine.strategy.usesGestures() ? engine.getLastIndex() / 9.0F + (float) optimalMoves * 0.6F : par));
             float resultSeconds = engine.elapsedMillis / 1000.0F;
             int resultMoves = engine.moveCount;
-            int resultTargetMoves = engine.targetMoves();
+            int resultTargetMoves = engine.getStepCount();
             int finalMoves = engine.moveCount;
-            int finalTargetMoves = engine.targetMoves();
-            GameResult result = new GameResult(engine.preset, rules, engine.control, points, efficiencyScore, stars, engine.elapsedMillis, resultMoves, resultTargetMoves, resultTarget, resultSeconds <= resultTarget ? 1000 : (int) (resultTarget * 1000 / resultSeconds), finalMoves > finalTargetMoves ? finalTargetMoves * 1000 / finalMoves : 1000, engine.pathLength(), engine.hintsUsed, ranks);
+            int finalTargetMoves = engine.getStepCount();
+            GameResult result = new GameResult(engine.board, rules, engine.strategy, points, efficiencyScore, stars, engine.elapsedMillis, resultMoves, resultTargetMoves, resultTarget, resultSeconds <= resultTarget ? 1000 : (int) (resultTarget * 1000 / resultSeconds), finalMoves > finalTargetMoves ? finalTargetMoves * 1000 / finalMoves : 1000, engine.getLastIndex(), engine.hintsUsed, ranks);
             this.lastResult.setValue(result);
         }
     }
 
     public final void saveProgress() {
-        GridPathWalker engine = this.getCurrentBoard();
+        MazeRunState engine = this.getCurrentBoard();
         if (engine != null) {
             // An unfinished board is saved only after a move or 3 s of play. Otherwise any stored
             // game is left as is. A finished or finishing board clears the saved game.
-            if (this.getResult() == null && !(engine.transition >= 0.0F)) {
+            if (this.getResult() == null && !(engine.moveProgress >= 0.0F)) {
                 if (engine.moveCount != 0 || engine.elapsedMillis >= 3000L) {
                     this.prefs.saveGame(engine);
                     this.savedState.setValue(engine);
@@ -652,5 +658,63 @@ public final class GameViewModel extends BaseViewModel {
 
     public final void setHintList(ArrayList hints) {
         this.hintList.setValue(hints);
+    }
+
+    /**
+     * One frame of play, dt seconds long, called by the activity's frame loop. It runs only while
+     * input is accepted, so pausing stops both the clock and the hint timer. The hint stays shown
+     * until its timer runs out; a hard wall hit or the drop into the hole emits an event for the
+     * haptics; a finished arrival is scored.
+     */
+    public final void advanceFrame(float dt) {
+        MazeRunState engine = this.getCurrentBoard();
+        if (engine == null || !this.isInteractive()) {
+            return;
+        }
+        float hintTime = this.progressStart.getFloat();
+        if (hintTime > 0.0F) {
+            hintTime = Math.max(hintTime - dt, 0.0F);
+            this.progressStart.setFloat(hintTime);
+            if (hintTime == 0.0F) {
+                this.setHintList(null);
+            }
+        }
+        // The reading points away from gravity, so the marble rolls against it: a lowered right
+        // edge reads negative x and rolls right, a lowered bottom edge reads positive y and rolls
+        // down. The stored flat reference is taken off first.
+        PointF reading = this.gravity;
+        Settings settings = this.getSettings();
+        engine.stickX = reading == null ? 0.0F : settings.levelX - reading.x;
+        engine.stickY = reading == null ? 0.0F : reading.y - settings.levelY;
+        MoveResult step = engine.advance(dt);
+        this.updateTilt(engine);
+        // Under 1 cell/s is a marble resting or rolling along a wall, not a hit.
+        if (step.arrived || step.impact >= 1.0F) {
+            this.messageFlow.tryEmit(UnitValue.INSTANCE);
+        }
+        if (engine.moveProgress >= 1.0F) {
+            this.refreshScores();
+        }
+    }
+
+    /** Starts a new maze of the current board's preset (and, for CUSTOM, its rules): FocusActionRunner kind 4. */
+    public final void restartSame() {
+        new FocusActionRunner(0, this, GameViewModel.class, "restartSame", "restartSame()V", 0, (byte) 4).invoke();
+    }
+
+    /** Closes the finish card and returns to the menu: FocusActionRunner kind 5. */
+    public final void closeFinish() {
+        new FocusActionRunner(0, this, GameViewModel.class, "closeFinish", "closeFinish()V", 0, (byte) 5).invoke();
+    }
+
+    /** Forgets the stored flat reference: FocusActionRunner's default branch. */
+    public final void resetCalibration() {
+        new FocusActionRunner(0, this, GameViewModel.class, "resetCalibration", "resetCalibration()V", 0, (byte) 13).invoke();
+    }
+
+    /** Sets the custom rules and stores them as "SIZE.VARIANT", the form the constructor reads back. */
+    public final void setCustomRules(Rules rules) {
+        this.customRules.setValue(rules);
+        ((SettingsHolder) this.prefs.store).putString2("custom_rules", rules.key());
     }
 }

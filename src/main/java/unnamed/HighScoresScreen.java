@@ -12,7 +12,7 @@ import java.util.Locale;
  */
 public final class HighScoresScreen implements TernaryFunction {
 
-    public final ScreenHost state;
+    public final GameViewModel state;
     public final List filters;
     public final List scores;
     public final MutableValue mazeType;
@@ -22,7 +22,7 @@ public final class HighScoresScreen implements TernaryFunction {
     public final String selectedChip;
     public final MutableValue scoreSort;
 
-    public HighScoresScreen(ScreenHost state, List filters, List scores, MutableValue mazeType, MutableValue selectedSort, MutableValue onChipSelect, MutableValue selectedControl, String selectedChip, MutableValue onDifficultyChange) {
+    public HighScoresScreen(GameViewModel state, List filters, List scores, MutableValue mazeType, MutableValue selectedSort, MutableValue onChipSelect, MutableValue selectedControl, String selectedChip, MutableValue onDifficultyChange) {
         this.state = state;
         this.filters = filters;
         this.scores = scores;
@@ -72,30 +72,30 @@ public final class HighScoresScreen implements TernaryFunction {
             }
             RectFactory.set(composer, ComposeNodeKeys.setModifierKey, columnMaterialized);
 
-            ScreenHost state = this.state;
+            GameViewModel state = this.state;
             boolean stateChanged = composer.changedInstance(state);
             Object backAction = composer.rememberedValue();
             EmptyMarker empty = ComposerSentinels.EMPTY;
             // The back action is rebuilt when the state instance changes, so it never refers to an
             // old state.
             if (stateChanged || backAction == empty) {
-                backAction = new BoundAction(state, (byte) 10);
+                backAction = new ActionHandler(state, (byte) 10);
                 composer.updateRememberedValue(backAction);
             }
 
             UiHelpers.topBar("High scores", (Action) backAction, ComposeUtils.composableLambda(-2041131776, new BarLambda(state, this.mazeType, (byte) 2), composer), composer, 390, 0);
 
-            EntryList sizeEntries = MazeSize.ENTRIES;
+            EntryList sizeEntries = GridSizeKind.ENTRIES;
             ArrayList sizeLabels = new ArrayList<>(ComposeUtils.sizeOrDefault(sizeEntries));
             EntryIterator sizeIterator = new EntryIterator(sizeEntries, (byte) 0);
             while (sizeIterator.hasNext()) {
-                sizeLabels.add(((MazeSize) sizeIterator.next()).label);
+                sizeLabels.add(((GridSizeKind) sizeIterator.next()).label);
             }
 
             MutableValue sortOrder = this.sortOrder;
             // The selected index is the enum ordinal, so label order must follow MazeSize
             // declaration order.
-            int sizeIndex = ((MazeSize) sortOrder.getValue()).ordinal();
+            int sizeIndex = ((GridSizeKind) sortOrder.getValue()).ordinal();
             Object sizeHandler = composer.rememberedValue();
             MutableValue onSortOrderChange = this.onSortOrderChange;
             // Created only on first composition, so later changes to the captured values are not
@@ -126,8 +126,8 @@ public final class HighScoresScreen implements TernaryFunction {
 
             UiHelpers.segmentedSelector(controlLabels, controlIndex, null, (UnaryFunction) controlHandler, composer, 3072, 4);
 
-            MazeSize selectedSize = (MazeSize) sortOrder.getValue();
-            MazeSize custom = MazeSize.CUSTOM;
+            GridSizeKind selectedSize = (GridSizeKind) sortOrder.getValue();
+            GridSizeKind custom = GridSizeKind.CUSTOM;
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             List filters;
             ObservableValue sizeValue;
@@ -180,20 +180,20 @@ public final class HighScoresScreen implements TernaryFunction {
                     composer.end(false);
                     ObservableValue bgColorAnim = ColorAnimations.animateColor(bgColor, null, "chip", composer, 384, 10);
                     filter.getClass();
-                    FilterKey key = null;
+                    Rules key = null;
                     // A filter is expected as "Category.Variant"; a missing part or an unknown
                     // enum name falls back to the raw string as label.
                     try {
                         List parts = TextUtils.split(filter, new char[]{'.'});
                         String categoryName = (String) parts.get(0);
                         String variantName = (String) parts.get(1);
-                        key = new FilterKey(KeyCategory.valueOf(categoryName), KeyVariant.valueOf(variantName));
+                        key = new Rules(BoardSize.valueOf(categoryName), RuleVariant.valueOf(variantName));
                     } catch (Exception ignored) {
                     }
 
                     String label;
                     if (key != null) {
-                        String categoryLabel = key.category.label;
+                        String categoryLabel = key.boardSize.label;
                         String variantLabel = key.variant.label;
                         // Joins both enum labels with a bullet, e.g. "Easy • Tilt".
                         label = (new StringBuilder(categoryLabel)).append(" \u2022 ").append(variantLabel).toString();
@@ -240,17 +240,17 @@ public final class HighScoresScreen implements TernaryFunction {
 
             composer.end(false);
 
-            EntryList sortEntries = ScoreSort.ENTRIES;
+            EntryList sortEntries = ScoreSortMode.ENTRIES;
             ArrayList sortLabels = new ArrayList<>(ComposeUtils.sizeOrDefault(sortEntries));
             EntryIterator sortIterator = new EntryIterator(sortEntries, (byte) 0);
             while (sortIterator.hasNext()) {
-                sortLabels.add(((ScoreSort) sortIterator.next()).label);
+                sortLabels.add(((ScoreSortMode) sortIterator.next()).label);
             }
 
             MutableValue scoreSort = this.scoreSort;
             // As above, the ordinal is used as index, so label order must match ScoreSort
             // declaration order.
-            int sortIndex = ((ScoreSort) scoreSort.getValue()).ordinal();
+            int sortIndex = ((ScoreSortMode) scoreSort.getValue()).ordinal();
             Object sortHandler = composer.rememberedValue();
             if (sortHandler == empty) {
                 sortHandler = new SortSelection(scoreSort, (byte) 2);
@@ -259,7 +259,7 @@ public final class HighScoresScreen implements TernaryFunction {
 
             UiHelpers.segmentedSelector(sortLabels, sortIndex, null, (UnaryFunction) sortHandler, composer, 3072, 4);
 
-            int sortOrdinal = ((ScoreSort) scoreSort.getValue()).ordinal();
+            int sortOrdinal = ((ScoreSortMode) scoreSort.getValue()).ordinal();
             String sortDescription;
             // Maps ordinals 0, 1 and 2 to their text; any other ordinal throws instead of showing
             // text.
@@ -307,7 +307,7 @@ public final class HighScoresScreen implements TernaryFunction {
                     NodeUpdates.setCompositeKeyHash(boxKeyHash, composer, boxKeyHash, boxHashSetter);
                 }
                 RectFactory.set(composer, ComposeNodeKeys.setModifierKey, boxMaterialized);
-                String sizeLabel = ((MazeSize) sizeValue.getValue()).label;
+                String sizeLabel = ((GridSizeKind) sizeValue.getValue()).label;
                 // Lowercased with Locale.ROOT so the text does not change with the device locale.
                 String controlLabel = ((ControlMode) controlValue.getValue()).label.toLowerCase(Locale.ROOT);
                 controlLabel.getClass();

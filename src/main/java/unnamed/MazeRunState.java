@@ -8,11 +8,11 @@ import java.util.NoSuchElementException;
  * Player state on a maze board: following corridors cell by cell or moving freely between walls.
  */
 public final class MazeRunState {
-    public final Board board;
-    public final Layout layout;
+    public final GridSizeKind board;
+    public final Rules layout;
     public final BoardState grid;
     public final int targetCell;
-    public Strategy strategy;
+    public ControlMode strategy;
     public final TimeoutConfig cellMetrics;
     public final float speed;
     public final long timeout;
@@ -53,10 +53,25 @@ public final class MazeRunState {
     public BoardDirection pendingDirection;
     public long lastTimeNanos;
     public int pathIndex;
+    /** Hints taken in this game; saved with it, 150 points each. */
+    public int hintsUsed;
+    /** Playing time; advance adds dt while playing, not during the arrival. */
+    public long elapsedMillis;
+    /** Sub-millisecond rest of the dt that advance has added to elapsedMillis. */
+    private long elapsedRestNanos;
+    /**
+     * Tilt input the view model sets each frame before advance: the level-corrected tilt along
+     * the board's x (right) and y (down) axes in m/s^2, as the accelerometer reads it. advance
+     * multiplies it by speed (the sensitivity gain) to get the marble's acceleration in cells/s^2.
+     */
+    public float stickX;
+    public float stickY;
+    /** Top rolling speed of free (tilt) play, cells per second. */
+    public float maxSpeed = 8.0f;
 
-    public MazeRunState(Board board, Layout layout, BoardState grid,
+    public MazeRunState(GridSizeKind board, Rules layout, BoardState grid,
             int startCell, int targetCell, long timeout,
-            float speed, Strategy strategy, TimeoutConfig cellMetrics) {
+            float speed, ControlMode strategy, TimeoutConfig cellMetrics) {
         this.board = board;
         this.layout = layout;
         this.grid = grid;
@@ -144,7 +159,7 @@ public final class MazeRunState {
     }
 
     public final int getStepCount() {
-        return this.strategy.countsPathSteps() ? this.pathLength : this.cellMetrics.limit;
+        return this.strategy.usesGestures() ? this.pathLength : this.cellMetrics.limit;
     }
 
     public final int getLastIndex() {
@@ -335,7 +350,7 @@ public final class MazeRunState {
 
     /**
      * The stick accelerates the player, velocity damps and is capped at maxSpeed, and
-     * progressBonus returns the deepest wall overlap seen. Defers to advanceToCenter during
+     * progressBonus returns the hardest wall impact seen. Defers to advanceToCenter during
      * arrival.
      */
     public final MoveResult advanceFreely(float dt, float stickX, float stickY, float maxSpeed) {
@@ -371,7 +386,7 @@ public final class MazeRunState {
             }
             // With the stick centered and speed under 0.03, the player stops instead of drifting.
             if (stickX != 0f || stickY != 0f || !(currentSpeed < 0.03f)) {
-                // Move in small sub-steps and record the deepest wall overlap.
+                // Move in small sub-steps and record the hardest wall impact.
                 float targetDistance = currentSpeed * dt;
                 // Each sub-step covers at most 0.08 cells, using 1 to 80 steps. Speed 4 over 0.05
                 // s gives ceil(2.5) = 3.
@@ -489,5 +504,20 @@ public final class MazeRunState {
             return new MoveResult(progressBonus, true);
         }
         return new MoveResult(progressBonus, directionChanged, 4);
+    }
+
+    /**
+     * One frame of play: a started arrival runs on (so completeMove always finishes it), swipe
+     * control follows the walk in progress, tilt control rolls freely by stickX/stickY.
+     */
+    public final MoveResult advance(float dt) {
+        if (this.moveProgress >= 0f)
+            return advanceToCenter(dt);
+        long nanos = this.elapsedRestNanos + (long) (dt * 1.0e9f);
+        this.elapsedMillis += nanos / 1000000L;
+        this.elapsedRestNanos = nanos % 1000000L;
+        if (this.strategy.usesGestures())
+            return advancePath(dt);
+        return advanceFreely(dt, this.stickX * this.speed, this.stickY * this.speed, this.maxSpeed);
     }
 }

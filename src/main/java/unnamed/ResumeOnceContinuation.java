@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import sun.misc.Unsafe;
 
 /**
@@ -58,7 +61,7 @@ public final class ResumeOnceContinuation implements Continuation, CoroutineStac
             // RESUMED means the result already went to the delegate after suspension, so this call
             // must still report suspension.
             if (result == CoroutineSingletons.RESUMED) return CoroutineSingletons.COROUTINE_SUSPENDED;
-            if (result instanceof Failure) throw ((Failure) result).exception;
+            if (result instanceof Failure) throw Failure.extractThrowable(result);
             return result;
         } catch (Throwable undeclared$) {
             throw sneakyThrow(undeclared$);

@@ -18,7 +18,7 @@ import kotlin.coroutines.coroutineContext
 
 // Multi-purpose holder: [kind] selects what [store] holds and which members apply.
 class SettingsHolder : MetadataLoader, ValueFlow, VectorAnimation, AnimationLookup {
-    var store: Any? = null
+    @JvmField var store: Any? = null
     val kind: Byte
 
     constructor(kind: Byte) {
@@ -237,27 +237,27 @@ class SettingsHolder : MetadataLoader, ValueFlow, VectorAnimation, AnimationLook
         }
     }
 
-    fun saveScores(scores: List<ScoreRecord>) {
+    fun saveScores(scores: List<ScoreEntry>) {
         val string = ListSorter.joinToString(scores, ";", null, null, ValueFormatter(6), 30)
         (store as SettingsHolder).putString2("scores", string)
     }
 
-    fun loadScores(): List<ScoreRecord> {
+    fun loadScores(): List<ScoreEntry> {
         val sharedPreferences = (store as SettingsHolder).store as SharedPreferences
         val getString = sharedPreferences.getString("scores", "")
         val string = getString ?: ""
         if (StringHelpers.isBlank(string)) {
             return EmptyValues.list
         }
-        return StringHelpers.split(string, charArrayOf()).mapNotNull { serialized ->
+        return StringHelpers.split(string, charArrayOf(';')).mapNotNull { serialized ->
             try {
                 val list = StringHelpers.split(serialized, charArrayOf(','))
                 if (list.size != 10) {
                     throw IllegalArgumentException("Failed requirement.")
                 }
-                ScoreRecord(
-                    GameMode.valueOf(list[0]),
-                    ControlScheme.valueOf(list[1]),
+                ScoreEntry(
+                    GridSizeKind.valueOf(list[0]),
+                    ControlMode.valueOf(list[1]),
                     list[2],
                     list[3].toInt(),
                     list[4].toInt(),
@@ -273,22 +273,22 @@ class SettingsHolder : MetadataLoader, ValueFlow, VectorAnimation, AnimationLook
         }
     }
 
-    fun saveGame(state: GameState?) {
+    fun saveGame(state: MazeRunState?) {
         (store as SettingsHolder).putString2(
             "saved_game",
             state?.let {
-                val measure = it.measure
-                val ball = it.ball
-                val board = it.board
+                val measure = it.cellMetrics
+                val ball = it.position
+                val board = it.grid
                 val boardText = StringBuilder()
-                    .append(board.width)
+                    .append(board.columns)
                     .append('x')
-                    .append(board.height)
+                    .append(board.rows)
                     .append(':')
                 for (cell in board.cells) {
                     boardText.append("0123456789abcdef"[cell.toInt() and 0xf])
                 }
-                val animating = it.control.isAnimated()
+                val animating = it.strategy.usesGestures()
                 // Four visited flags per hex digit, lowest bit first.
                 val visitedText = StringBuilder()
                 var i = 0
@@ -303,60 +303,60 @@ class SettingsHolder : MetadataLoader, ValueFlow, VectorAnimation, AnimationLook
                     visitedText.append("0123456789abcdef"[bits])
                     i += 4
                 }
-                ""
-                    .plus(it.mode.name).plus('|')
-                    .plus(it.skin.encode()).plus('|')
-                    .plus(it.control.name).plus('|')
+                "|"
+                    .plus(it.board.name).plus('|')
+                    .plus(it.layout.key()).plus('|')
+                    .plus(it.strategy.name).plus('|')
                     .plus(boardText.toString()).plus('|')
                     .plus(it.startCell).plus('|')
-                    .plus(it.goalCell).plus('|')
-                    .plus(it.timestamp).plus('|')
-                    .plus(it.scale).plus('|')
-                    .plus(if (animating) it.xAt(it.progress()) else ball.x).plus('|')
-                    .plus(if (animating) it.yAt(it.progress()) else ball.y).plus('|')
-                    .plus(ball.velocityX).plus('|')
-                    .plus(ball.velocityY).plus('|')
+                    .plus(it.targetCell).plus('|')
+                    .plus(it.timeout).plus('|')
+                    .plus(it.speed).plus('|')
+                    .plus(if (animating) it.cellToX(it.currentCell()) else ball.x).plus('|')
+                    .plus(if (animating) it.cellToY(it.currentCell()) else ball.y).plus('|')
+                    .plus(ball.vx).plus('|')
+                    .plus(ball.vy).plus('|')
                     .plus(it.moveCount).plus('|')
-                    .plus(it.elapsed).plus('|')
-                    .plus(it.hits).plus('|')
-                    .plus(it.heading.direction?.ordinal ?: -1).plus('|')
+                    .plus(it.elapsedMillis).plus('|')
+                    .plus(it.hintsUsed).plus('|')
+                    .plus(it.movement.current?.ordinal ?: -1).plus('|')
                     .plus(visitedText.toString()).plus('|')
-                    .plus(measure.value).plus('|')
-                    .plus(measure.count)
+                    .plus(measure.seconds).plus('|')
+                    .plus(measure.limit)
             }
         )
     }
 
-    fun loadGame(): GameState? {
+    fun loadGame(): MazeRunState? {
         val sharedPreferences = (store as SettingsHolder).store as SharedPreferences
         val getString = sharedPreferences.getString("saved_game", null) ?: return null
         return try {
-            val game = StringHelpers.split(getString.trim(), charArrayOf())
+            val game = StringHelpers.split(getString.trim(), charArrayOf('|'))
             require(game.size == 20 && game[0] == "")
             val board = ComposeHelpers.parseBoard(game[4])!!
             val startCell = game[5].toInt()
             val goalCell = game[6].toInt()
             require(!(startCell < 0 || startCell >= board.cellCount() || goalCell < 0 || goalCell >= board.cellCount() || startCell == goalCell))
-            val mode = GameMode.valueOf(game[1])
+            val mode = GridSizeKind.valueOf(game[1])
             val skinSerialized = game[2]
             val skin = try {
-                val parts = StringHelpers.split(skinSerialized, charArrayOf())
-                val shape = SkinShape.valueOf(parts[0])
-                val color = SkinColor.valueOf(parts[1])
-                BallSkin(shape, color)
+                val parts = StringHelpers.split(skinSerialized, charArrayOf('.'))
+                val shape = BoardSize.valueOf(parts[0])
+                val color = RuleVariant.valueOf(parts[1])
+                Rules(shape, color)
             } catch (_: Exception) {
                 null
             }!!
             val timestamp = game[7].toLong()
             val scale = game[8].toFloat()
-            val control = ControlScheme.valueOf(game[3])
-            val measure = Measure(game[18].toFloat(), game[19].toInt())
-            val builder = GameState(mode, skin, board, startCell, goalCell, timestamp, scale, control, measure)
-            val player = builder.ball
-            player.x = ComposeHelpers.coerceInFloat(game[9].toFloat(), 0.28f, board.width - 0.28f)
-            player.y = ComposeHelpers.coerceInFloat(game[10].toFloat(), 0.28f, board.height - 0.28f)
-            player.velocityX = game[11].toFloat()
-            player.velocityY = game[12].toFloat()
+            val control = ControlMode.valueOf(game[3])
+            val measure = TimeoutConfig(game[18].toFloat(), game[19].toInt())
+            val builder = MazeRunState(mode, skin, board, startCell, goalCell, timestamp, scale, control, measure)
+            val player = builder.position
+            player.x = ComposeHelpers.coerceInFloat(game[9].toFloat(), 0.28f, board.columns - 0.28f)
+            player.y = ComposeHelpers.coerceInFloat(game[10].toFloat(), 0.28f, board.rows - 0.28f)
+            player.vx = game[11].toFloat()
+            player.vy = game[12].toFloat()
             val lockSlot = game[16].toInt()
             val moveCount = game[13].toInt()
             val direction = if (lockSlot >= 0 && lockSlot < 4) {
@@ -365,9 +365,9 @@ class SettingsHolder : MetadataLoader, ValueFlow, VectorAnimation, AnimationLook
                 null
             }
             builder.moveCount = moveCount
-            builder.heading = DirectionHolder(direction)
-            builder.elapsed = game[14].toLong()
-            builder.hits = game[15].toInt()
+            builder.movement = Movement(direction)
+            builder.elapsedMillis = game[14].toLong()
+            builder.hintsUsed = game[15].toInt()
             val packed = game[17]
             val visited = builder.visited
             // Each hex digit packs four visited flags, lowest bit first.
@@ -561,6 +561,7 @@ class SettingsHolder : MetadataLoader, ValueFlow, VectorAnimation, AnimationLook
             0
         )
 
+        @JvmStatic
         fun readPref(holder: SettingsHolder, key: String): String? {
             return (holder.store as SharedPreferences).getString(key, null)
         }

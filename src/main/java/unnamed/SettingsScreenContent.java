@@ -11,9 +11,9 @@ import java.util.ArrayList;
 public final class SettingsScreenContent implements ThreeArgFunction {
     public final GameViewModel viewModel;
     public final boolean hasMotionSensor;
-    public final UiState uiState;
+    public final Settings uiState;
 
-    public SettingsScreenContent(GameViewModel gameViewModel, boolean hasMotionSensor, UiState uiState) {
+    public SettingsScreenContent(GameViewModel gameViewModel, boolean hasMotionSensor, Settings uiState) {
         this.viewModel = gameViewModel;
         this.hasMotionSensor = hasMotionSensor;
         this.uiState = uiState;
@@ -38,7 +38,7 @@ public final class SettingsScreenContent implements ThreeArgFunction {
         if ((intValue & 19) == 18 && contentScope.isSkipping()) {
             contentScope.skipToGroupEnd();
         } else {
-            // The outer column is capped at 700 dp high and centered horizontally within its
+            // The outer column is capped at 700 dp wide and centered horizontally within its
             // parent column.
             Modifier columnModifier = columnScope.a(androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.b, 700.0f), Alignments.horizontalCenter);
             RowSpec rowSpec = Columns.measurePolicy(columnArrangement, columnAlignment, contentScope, 0);
@@ -70,7 +70,7 @@ public final class SettingsScreenContent implements ThreeArgFunction {
             // Callbacks are rebuilt only when the view model instance changes or nothing is
             // remembered yet, so recomposition keeps the same lambda instance.
             if (vmChanged || topBarAction == empty) {
-                topBarAction = new ViewModelCallback(gameViewModel, (byte) 11);
+                topBarAction = new ActionHandler(gameViewModel, (byte) 11);
                 contentScope.updateRememberedValue(topBarAction);
             }
             CommonWidgets.topBar("Settings", (ZeroArgFunction) topBarAction, null, contentScope, 6, 4);
@@ -94,14 +94,14 @@ public final class SettingsScreenContent implements ThreeArgFunction {
                 DrawStateRestorer.applyCompositeKeyHash(scrollKeyHash, contentScope, scrollKeyHash, UiNodeCompanion.setCompositeKeyHash);
             }
             NodeUpdater.set(contentScope, UiNodeCompanion.setModifier, scrollMaterialized);
-            SettingsRows.sectionHeader("Controls", contentScope, 6);
+            ComposeHelpers.TextComposable("Controls", contentScope, 6);
             // Replace group around the mode loop; it is closed by the end(false) after the loop.
             contentScope.startReplaceGroup(324215247);
             EnumEntryList modes = ControlMode.entries;
             EntriesIterator modeIterator = new EntriesIterator(modes, (byte) 0);
             ControlMode tilt;
             boolean sensorAvailable;
-            UiState state;
+            Settings state;
             // The loop reads tilt, the sensor flag and state each pass so these stay assigned
             // after the break and can be used below the loop.
             while (true) {
@@ -150,7 +150,7 @@ public final class SettingsScreenContent implements ThreeArgFunction {
                     DrawStateRestorer.applyCompositeKeyHash(rowKeyHash, contentScope, rowKeyHash, UiNodeCompanion.setCompositeKeyHash);
                 }
                 NodeUpdater.set(contentScope, UiNodeCompanion.setModifier, rowMaterialized);
-                boolean selected = state.controlMode == mode;
+                boolean selected = state.control == mode;
                 boolean radioChanged = contentScope.changedInstance(gameViewModel) | contentScope.changed(state) | contentScope.changedInt(mode.ordinal());
                 Object radioAction = contentScope.rememberedValue();
                 if (radioChanged || radioAction == empty) {
@@ -190,25 +190,25 @@ public final class SettingsScreenContent implements ThreeArgFunction {
                 contentScope.end(true);
             }
             contentScope.end(false);
-            ControlMode selectedMode = state.controlMode;
-            float calibrationY = state.calibrationY;
-            float calibrationX = state.calibrationX;
+            ControlMode selectedMode = state.control;
+            float calibrationY = state.levelY;
+            float calibrationX = state.levelX;
             // Tilt settings appear only when tilt is the selected mode and a sensor exists; the
             // else branch opens an empty group so the group structure stays balanced.
             if (selectedMode == tilt && sensorAvailable) {
                 contentScope.startReplaceGroup(1461996977);
                 CommonWidgets.divider(androidx.compose.foundation.layout.c.e(emptyModifier, 0.0f, 8.0f, 1), 0.0f, 0L, contentScope, 6);
-                SettingsRows.sectionHeader("Tilt", contentScope, 6);
+                ComposeHelpers.TextComposable("Tilt", contentScope, 6);
                 TextStyle sensitivityStyle = ((Typography) contentScope.consume(TypographyLocals.LocalTypography)).caption;
                 long sensitivityColor = ((ColorScheme) contentScope.consume(ThemeLocals.LocalColorScheme)).mutedText;
                 TextWidgets.text("Sensitivity: how fast the marble speeds up for the same tilt.", androidx.compose.foundation.layout.c.e(emptyModifier, 20.0f, 0.0f, 2), sensitivityColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, sensitivityStyle, contentScope, 54, 0, 65528);
-                EnumEntryList sensitivities = TiltSensitivity.entries;
+                EnumEntryList sensitivities = Sensitivity.entries;
                 // Labels follow the enum order, so the selector index equals the sensitivity's
                 // ordinal.
                 ArrayList labels = new ArrayList<>(GameComposables.sizeOrDefault(sensitivities));
                 EntriesIterator sensitivityIterator = new EntriesIterator(sensitivities, (byte) 0);
                 while (sensitivityIterator.hasNext()) {
-                    labels.add(((TiltSensitivity) sensitivityIterator.next()).label);
+                    labels.add(((Sensitivity) sensitivityIterator.next()).label);
                 }
                 int ordinal = state.sensitivity.ordinal();
                 Modifier selectorModifier = androidx.compose.foundation.layout.c.e(emptyModifier, 4.0f, 0.0f, 2);
@@ -265,7 +265,7 @@ public final class SettingsScreenContent implements ThreeArgFunction {
                 boolean resetChanged = contentScope.changedInstance(gameViewModel);
                 Object resetRef = contentScope.rememberedValue();
                 if (resetChanged || resetRef == empty) {
-                    resetRef = new FunctionRef(0, gameViewModel, GameViewModel.class, "resetCalibration", "resetCalibration()V", 0, (byte) 13);
+                    resetRef = new FocusActionRunner(0, gameViewModel, GameViewModel.class, "resetCalibration", "resetCalibration()V", 0, (byte) 13);
                     contentScope.updateRememberedValue(resetRef);
                 }
                 ZeroArgFunction resetAction = (ZeroArgFunction) (ZeroArgRef) resetRef;
@@ -278,22 +278,22 @@ public final class SettingsScreenContent implements ThreeArgFunction {
             }
             contentScope.end(false);
             CommonWidgets.divider(androidx.compose.foundation.layout.c.e(emptyModifier, 0.0f, 8.0f, 1), 0.0f, 0L, contentScope, 6);
-            boolean showTrail = state.showTrail;
+            boolean showTrail = state.trail;
             boolean trailChanged = contentScope.changedInstance(gameViewModel) | contentScope.changed(state);
             Object trailAction = contentScope.rememberedValue();
             if (trailChanged || trailAction == empty) {
                 trailAction = new SettingCallback(gameViewModel, state, (byte) 1);
                 contentScope.updateRememberedValue(trailAction);
             }
-            SettingsRows.toggleRow("Show trail", "Small dots on the cells the marble has already rolled through.", showTrail, (OneArgFunction) trailAction, contentScope, 54);
-            boolean vibration = state.vibration;
+            ComposeHelpers.LabeledCheckboxRow("Show trail", "Small dots on the cells the marble has already rolled through.", showTrail, (OneArgFunction) trailAction, contentScope, 54);
+            boolean vibration = state.haptics;
             boolean vibrationChanged = contentScope.changedInstance(gameViewModel) | contentScope.changed(state);
             Object vibrationAction = contentScope.rememberedValue();
             if (vibrationChanged || vibrationAction == empty) {
                 vibrationAction = new SettingCallback(gameViewModel, state, (byte) 2);
                 contentScope.updateRememberedValue(vibrationAction);
             }
-            SettingsRows.toggleRow("Vibration", "A short tap when the marble hits a wall, and when it drops into the hole.", vibration, (OneArgFunction) vibrationAction, contentScope, 54);
+            ComposeHelpers.LabeledCheckboxRow("Vibration", "A short tap when the marble hits a wall, and when it drops into the hole.", vibration, (OneArgFunction) vibrationAction, contentScope, 54);
             boolean keepScreenOn = state.keepScreenOn;
             boolean screenChanged = contentScope.changedInstance(gameViewModel) | contentScope.changed(state);
             Object screenAction = contentScope.rememberedValue();
@@ -301,7 +301,7 @@ public final class SettingsScreenContent implements ThreeArgFunction {
                 screenAction = new SettingCallback(gameViewModel, state, (byte) 3);
                 contentScope.updateRememberedValue(screenAction);
             }
-            SettingsRows.toggleRow("Keep screen on", "Prevent the screen from turning off during a game.", keepScreenOn, (OneArgFunction) screenAction, contentScope, 54);
+            ComposeHelpers.LabeledCheckboxRow("Keep screen on", "Prevent the screen from turning off during a game.", keepScreenOn, (OneArgFunction) screenAction, contentScope, 54);
             CommonWidgets.divider(androidx.compose.foundation.layout.c.e(emptyModifier, 0.0f, 12.0f, 1), 0.0f, 0L, contentScope, 6);
             Modifier privacyModifier = androidx.compose.foundation.layout.c.e(emptyModifier, 20.0f, 0.0f, 2);
             RowSpec privacyPolicy = Columns.measurePolicy(columnArrangement, columnAlignment, contentScope, 0);

@@ -17,6 +17,7 @@ public final class SoftKeyboardController extends ImeControllerBase {
 
     public SoftKeyboardController(View view, byte b) {
         super(view, b);
+        this.view = view;
     }
 
     @Override

@@ -1,0 +1,15 @@
+// Stand-in for Compose's scroll modifier element (horizontalScroll/verticalScroll(state, reverse)).
+// Inert: the whole content is laid out, nothing scrolls.
+package androidx.compose.foundation;
+
+import unnamed.Modifier;
+
+public final class d implements Modifier {
+    public final Object state;
+    public final boolean reverse;
+
+    public d(Object state, boolean reverse) {
+        this.state = state;
+        this.reverse = reverse;
+    }
+}

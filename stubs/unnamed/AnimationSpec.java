@@ -1,0 +1,5 @@
+// Stand-in for Compose's AnimationSpec.
+package unnamed;
+
+public interface AnimationSpec extends AnimationSpecBase {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's MeasurePolicy under this name (see MeasurePolicy).
+package unnamed;
+
+public interface BoxMeasurePolicy extends MeasurePolicy {
+}

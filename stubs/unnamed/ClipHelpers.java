@@ -1,0 +1,8 @@
+// Stand-in for Compose's Modifier.clip(shape) under this name (inert element).
+package unnamed;
+
+public final class ClipHelpers {
+    public static Modifier clip(ModifierChain modifier, Object shape) {
+        return LayoutElement.on(modifier, new LayoutElement("clip", shape));
+    }
+}

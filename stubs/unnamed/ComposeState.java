@@ -1,0 +1,5 @@
+// Stand-in for Compose's PersistentCompositionLocalMap (type name ComposeState); LocalValues implements it.
+package unnamed;
+
+public interface ComposeState {
+}

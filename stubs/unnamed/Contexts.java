@@ -1,0 +1,8 @@
+// Stand-in for kotlin.coroutines.EmptyCoroutineContext.
+package unnamed;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+public class Contexts {
+    public static final ContextElement EMPTY = new ContextElement(EmptyCoroutineContext.INSTANCE);
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's MutableState<T> under another name.
+package unnamed;
+
+public interface FlagState extends MutableState {
+}

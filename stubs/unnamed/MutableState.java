@@ -1,0 +1,5 @@
+// Stand-in for Compose's MutableState<T> under GameScreenHelpers' name.
+package unnamed;
+
+public interface MutableState extends MutableValue {
+}

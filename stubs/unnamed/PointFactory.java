@@ -1,0 +1,20 @@
+// Stand-in host for Compose's rememberScrollState(), verticalScroll and Spacer under
+// MazeSolvedScreen's names. Other helpers add unrelated members (Offset packing) here.
+package unnamed;
+
+public final class PointFactory {
+    public static ScrollState rememberScroll(UiComposer composer) {
+        return ScrollStates.rememberScrollState(composer);
+    }
+
+    public static Modifier scrollable(ModifierChain modifier, ScrollState state) {
+        return ScrollModifiers.verticalScroll(modifier, state);
+    }
+
+    /** Spacer(modifier): an empty node. */
+    public static void spacer(UiComposer composer, ModifierChain modifier) {
+        UiNode node = composer.beginNode(modifier);
+        node.tag = "Spacer";
+        composer.end(true);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose's SemanticsPropertyReceiver: what a semantics block sets on its node.
+package unnamed;
+
+public class SemanticsScope {
+    public String contentDescription;
+}

@@ -1,0 +1,5 @@
+// Stand-in for the store a SettingsToggleHandler is attached to; never read by the game.
+package unnamed;
+
+public class SettingsStore {
+}

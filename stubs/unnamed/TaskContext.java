@@ -1,0 +1,5 @@
+// Stand-in for kotlinx.coroutines' scheduler TaskContext (blocking or not).
+package unnamed;
+
+public interface TaskContext {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Kotlin's Function3.
+package unnamed;
+
+public interface TernaryFunction extends ThreeArgFunction {
+}

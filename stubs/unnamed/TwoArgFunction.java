@@ -1,0 +1,5 @@
+// Stand-in for Kotlin's Function2.
+package unnamed;
+
+public interface TwoArgFunction extends BiAction {
+}

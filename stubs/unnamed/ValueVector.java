@@ -1,0 +1,5 @@
+// Stand-in for Compose's AnimationVector.
+package unnamed;
+
+public interface ValueVector {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a Compose Arrangement/Alignment type under this name (see LayoutValue).
+package unnamed;
+
+public interface VerticalAlignment {
+}
