@@ -8,4 +8,19 @@ public interface CanvasImpl {
     void scale(float sx, float sy);
 
     void rotate(float degrees);
+
+    /** save() */
+    void l();
+
+    /** restore() */
+    void i();
+
+    /** saveLayer(bounds, paint) */
+    void o(android.graphics.RectF bounds, PaintBuilder paint);
+
+    /** clipPath(path) */
+    void q(PathContainer path);
+
+    /** drawRect(left, top, right, bottom, paint) */
+    void h(float left, float top, float right, float bottom, PaintBuilder paint);
 }

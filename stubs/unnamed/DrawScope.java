@@ -38,7 +38,6 @@ public class DrawScope extends DrawScopeApi {
         PaintBuilder paint = new PaintBuilder();
         paint.a.setStyle(Paint.Style.FILL);
         paint.a.setColor(toArgb(color));
-        BlendModes.apply(paint.a, blendMode);
         return paint;
     }
 }

@@ -26,4 +26,10 @@ public class DrawStateRestorer {
     public static int mixBoolean(int acc, int multiplier, boolean value) {
         return (acc + Boolean.hashCode(value)) * multiplier;
     }
+
+    /** The end of a draw transform block: restores the canvas and puts the saved size back. */
+    public static void j(DrawTransform transform, long savedSize) {
+        transform.j().i();
+        transform.w(savedSize);
+    }
 }

@@ -43,4 +43,9 @@ public class IntOffsetFactory {
     public static void Container(ModifierChain modifier, Object contentAlignment, Object content, UiComposer composer, int changed) {
         BoxWithConstraints.render(modifier, contentAlignment, content, composer, changed);
     }
+
+    /** Compose's IntOffset(x, y) packed as two ints, x high. */
+    public static long c(int x, int y) {
+        return ((long) x << 32) | (y & 0xffffffffL);
+    }
 }

@@ -13,4 +13,9 @@ public class IntSizeFactory {
     public static Object readLocal(Object node, Object local) {
         return ((CompositionLocalKey) local).defaultValue();
     }
+
+    /** Compose's IntSize(width, height) packed as two ints, width high. */
+    public static long d(int width, int height) {
+        return ((long) width << 32) | (height & 0xffffffffL);
+    }
 }

@@ -66,4 +66,11 @@ public class RectFactory {
         p.vy -= (1.0f + BOUNCE) * inward * ny;
         return -inward;
     }
+
+    /** Compose's Rect(offset, size) as a platform RectF. */
+    public static android.graphics.RectF b(long offset, long size) {
+        float left = PointOps.x(offset);
+        float top = PointOps.y(offset);
+        return new android.graphics.RectF(left, top, left + PackedSize.getWidth(size), top + PackedSize.getHeight(size));
+    }
 }

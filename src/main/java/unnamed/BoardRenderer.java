@@ -135,7 +135,7 @@ public abstract class BoardRenderer {
             DrawScopeApi drawScopeApi,
             BoardState board,
             List<float[]> lines,
-            OffsetMapper offsetMapper,
+            BoardLayout offsetMapper,
             BoardPalette palette,
             int sunCell,
             int moonCell
@@ -292,7 +292,7 @@ public abstract class BoardRenderer {
         transform.j().l();
 
         try {
-            ((DrawTransform)((SettingsHolder)transform.a).e).j().q(clipPath);
+            ((DrawTransform)((SettingsHolder)transform.a).store).j().q(clipPath);
 
             for (Number value : intensities) {
                 double phase = value.floatValue();

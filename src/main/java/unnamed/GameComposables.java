@@ -40,4 +40,46 @@ public final class GameComposables {
     public static LocaleSet currentLocaleList() {
         return new LocaleSet(java.util.Collections.singletonList(java.util.Locale.getDefault()));
     }
+
+    // BoardRenderer's helpers: B = buildList's build step, C = collectionSizeOrDefault(10),
+    // O/P = listOf, e = CornerRadius(x, y) packed like an offset, u = Paint().
+    public static ParticleList B(ParticleList built) {
+        return built;
+    }
+
+    public static int C(Iterable items) {
+        return sizeOrDefault(items);
+    }
+
+    public static List<Float> O(float value) {
+        return java.util.Collections.singletonList(value);
+    }
+
+    public static List<ColorValue> P(ColorValue... colors) {
+        return java.util.Arrays.asList(colors);
+    }
+
+    public static long e(float x, float y) {
+        return PointFactory.a(x, y);
+    }
+
+    public static PaintBuilder u() {
+        return new PaintBuilder();
+    }
+
+    /**
+     * The maze board: a node tagged "board" that fills its box, takes swipes (BoardInputHandler
+     * kind 0) and draws the view model's current board when its payload (BoardDrawing kind 0) is
+     * invoked with a Canvas. widthDp/heightDp are the box's size.
+     */
+    public static void MazeBoard(GameViewModel vm, UiStateHolder input, BoardState board, float widthDp, float heightDp, ContentScope composer, int changed) {
+        composer.startRestartGroup(-1135237427);
+        UiNode node = composer.beginNode(androidx.compose.foundation.layout.d.b);
+        node.tag = "board";
+        node.onSwipe = new BoardInputHandler(vm, input, (byte) 0);
+        node.payload = new BoardDrawing(vm, (byte) 0);
+        composer.end(true);
+        RecomposeScope scope = composer.endRestartGroup();
+        scope.updateBlock = new BoardContent(vm, input, board, widthDp, heightDp, changed);
+    }
 }

@@ -8,9 +8,11 @@ import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
 import android.hardware.SensorManager;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.SystemClock;
 import android.os.Vibrator;
 import android.util.DisplayMetrics;
-import android.view.Choreographer;
 import android.view.WindowManager;
 
 import java.util.function.Consumer;
@@ -20,14 +22,15 @@ import java.util.function.Consumer;
  * the game's frame loop on the main looper, and owns the device parts (accelerometer, vibrator,
  * keep-screen-on) that the view model only asks for.
  */
-public final class MainActivity extends Activity implements SensorEventListener, Choreographer.FrameCallback {
+public final class MainActivity extends Activity implements SensorEventListener, Runnable {
     public GameViewModel viewModel;
     public ComposeHostView host;
     public SensorManager sensorManager;
     public Sensor accelerometer;
     public boolean listening;
     public boolean resumed;
-    public long lastFrameNanos;
+    public long lastFrameMillis;
+    public final Handler frames = new Handler(Looper.getMainLooper());
     public final Consumer<Object> vibrateOnEvent = event -> this.vibrate();
 
     @Override
@@ -35,7 +38,7 @@ public final class MainActivity extends Activity implements SensorEventListener,
         super.onCreate(savedInstanceState);
         SettingsHolder holder = new SettingsHolder(this, (byte) 0);
         SettingsHolder repository = new SettingsHolder(holder, (byte) 0);
-        FocusActionRunner clock = new FocusActionRunner(0, null, null, null, null, 0, (byte) 9);
+        FocusActionRunner clock = new FocusActionRunner(0, ClockProvider.INSTANCE, System.class, "currentTimeMillis", "currentTimeMillis()J", 0, (byte) 9);
         this.viewModel = new GameViewModel(repository, clock);
         DisplayMetrics metrics = this.getResources().getDisplayMetrics();
         // The view model sizes new mazes from the screen in dp.
@@ -59,14 +62,14 @@ public final class MainActivity extends Activity implements SensorEventListener,
         super.onResume();
         this.resumed = true;
         this.viewModel.setActive(true);
-        this.lastFrameNanos = 0L;
-        Choreographer.getInstance().postFrameCallback(this);
+        this.lastFrameMillis = SystemClock.uptimeMillis();
+        this.frames.postDelayed(this, 16L);
     }
 
     @Override
     protected void onPause() {
         this.resumed = false;
-        Choreographer.getInstance().removeFrameCallback(this);
+        this.frames.removeCallbacks(this);
         this.viewModel.setActive(false);
         this.updateDevices();
         super.onPause();
@@ -92,17 +95,19 @@ public final class MainActivity extends Activity implements SensorEventListener,
         }
     }
 
+    /** One frame of the game, about every 16 ms on the main looper while resumed. */
     @Override
-    public void doFrame(long frameTimeNanos) {
-        // The first frame after a resume only sets the clock; long gaps are cut to one step.
-        float dt = this.lastFrameNanos == 0L ? 0.0F : Math.min((frameTimeNanos - this.lastFrameNanos) / 1.0E9F, 0.05F);
-        this.lastFrameNanos = frameTimeNanos;
+    public void run() {
+        long now = SystemClock.uptimeMillis();
+        // Long gaps are cut to one step, so the marble doesn't jump through walls.
+        float dt = Math.min((now - this.lastFrameMillis) / 1000.0F, 0.05F);
+        this.lastFrameMillis = now;
         this.updateDevices();
         if (dt > 0.0F) {
             this.viewModel.advanceFrame(dt);
         }
         if (this.resumed) {
-            Choreographer.getInstance().postFrameCallback(this);
+            this.frames.postDelayed(this, 16L);
         }
     }
 

@@ -23,7 +23,7 @@ public final class MazeSolvedScreen implements TernaryFunction {
     /**
      * This constructor always builds the solved summary, variant 1.
      */
-    public MazeSolvedScreen(SolveResult first, BoardPalette second, GameViewModel viewModel) {
+    public MazeSolvedScreen(GameResult first, BoardPalette second, GameViewModel viewModel) {
         this.variant = 1;
         this.first = first;
         this.second = second;
@@ -39,8 +39,8 @@ public final class MazeSolvedScreen implements TernaryFunction {
         Object firstValue = this.first;
         switch (variant) {
             case 0: {
-                MazeState mazeState = (MazeState) firstValue;
-                BoardInput boardInput = (BoardInput) secondValue;
+                MazeRunState mazeState = (MazeRunState) firstValue;
+                UiStateHolder boardInput = (UiStateHolder) secondValue;
                 androidx.compose.foundation.layout.b boxScope = (androidx.compose.foundation.layout.b) scope;
                 ContentScope composer = (ContentScope) composerArg;
                 int changed = (Integer) changedArg;
@@ -58,7 +58,7 @@ public final class MazeSolvedScreen implements TernaryFunction {
                         GameViewModel model = this.viewModel;
                         // The overlay is keyed by the session key, so a new session gets fresh
                         // overlay state.
-                        composer.startKeyedGroup(1495517729, 0, model.session.key(), null);
+                        composer.startKeyedGroup(1495517729, 0, model.moveCount.getInt(), null);
                         GameUi.boardOverlay(model, mazeState, composer, 0);
                         composer.endGroup(false);
                         GameUi.boardView(model, mazeState, boardInput, boxScope.c(), boxScope.b(), composer, 0);
@@ -70,7 +70,7 @@ public final class MazeSolvedScreen implements TernaryFunction {
                 return unitValue;
             }
             case 1: {
-                SolveResult solvedResult = (SolveResult) firstValue;
+                GameResult solvedResult = (GameResult) firstValue;
                 BoardPalette palette = (BoardPalette) secondValue;
                 ContentScope composer = (ContentScope) composerArg;
                 int changed = (Integer) changedArg;
@@ -111,7 +111,7 @@ public final class MazeSolvedScreen implements TernaryFunction {
                     TextStyleSpec headlineStyle = ((TypeScale) composer.consume(typographyLocal)).headlineStyle;
                     TextViews.text("Maze solved! \ud83c\udf89", null, 0L, 0L, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0,
                             headlineStyle, composer, 6, 0, 65022);
-                    MazeSize size = solvedResult.size;
+                    GridSizeKind size = solvedResult.size;
                     HashMap ranksBySize = solvedResult.rankings;
                     String sizeLabel = size.label;
                     String modeLabel = solvedResult.mode.label;
@@ -153,12 +153,12 @@ public final class MazeSolvedScreen implements TernaryFunction {
                     int timePoints = solvedResult.timePoints;
                     int movePoints = solvedResult.movePoints;
                     int total = solvedResult.total;
-                    CellKind cellKind = solvedResult.board.cellKind;
-                    byte multiplier = cellKind.multiplier;
+                    BoardSize cellKind = solvedResult.board.boardSize;
+                    byte multiplier = cellKind.scoreMultiplier;
                     // The multiplier suffix appears only above 1, so a multiplier of 1 adds no
                     // text.
                     if (multiplier > 1) {
-                        String kindName = cellKind.name.toLowerCase(Locale.ROOT);
+                        String kindName = cellKind.name().toLowerCase(Locale.ROOT);
                         multiplierText = " \u00d7 " + (int) multiplier + " (" + kindName + " cells)";
                     }
                     // Example: time 400, moves 200, one hint and total 450 on a kind with
@@ -197,7 +197,7 @@ public final class MazeSolvedScreen implements TernaryFunction {
                         }
                     }
                     for (ColorStop rankEntry : (List<ColorStop>) ListSorter.sortedWith(rankEntries, new ParticleComparator((byte) 7))) {
-                        Leaderboard leaderboard = (Leaderboard) rankEntry.first;
+                        ScoreSortMode leaderboard = (ScoreSortMode) rankEntry.first;
                         int rank = ((Number) rankEntry.second).intValue();
                         String boardName = leaderboard.title.toLowerCase(Locale.ROOT);
                         // Rank 1 is shown as a new best; other ranks are shown with their
@@ -227,11 +227,11 @@ public final class MazeSolvedScreen implements TernaryFunction {
                     // The click handler is rebuilt only when the model instance changes or nothing
                     // was remembered yet, so recompositions reuse the same reference.
                     if (modelChanged || restartAction == empty) {
-                        MethodRef ref = new MethodRef(0, model, GameViewModel.class, "restartSame", "restartSame()V", 0, (byte) 4);
+                        FocusActionRunner ref = new FocusActionRunner(0, model, GameViewModel.class, "restartSame", "restartSame()V", 0, (byte) 4);
                         composer.updateRememberedValue(ref);
                         restartAction = ref;
                     }
-                    ClickHandler onRestart = (ClickHandler) (FunctionRef) restartAction;
+                    ClickHandler onRestart = (ClickHandler) (FocusActionRunner) restartAction;
                     FillElement fillWidth = androidx.compose.foundation.layout.d.a;
                     UiKit.primaryButton(onRestart, fillWidth, false, null, null, null, null, null, StaticContent.restartLabel,
                             composer, 805306416, 508);
@@ -240,18 +240,18 @@ public final class MazeSolvedScreen implements TernaryFunction {
                     // Same remember pattern for close, stored in the next remembered slot; the
                     // order of these two must not change.
                     if (modelChangedAgain || closeAction == empty) {
-                        MethodRef ref = new MethodRef(0, model, GameViewModel.class, "closeFinish", "closeFinish()V", 0, (byte) 5);
+                        FocusActionRunner ref = new FocusActionRunner(0, model, GameViewModel.class, "closeFinish", "closeFinish()V", 0, (byte) 5);
                         composer.updateRememberedValue(ref);
                         closeAction = ref;
                     }
-                    UiKit.secondaryButton((ClickHandler) (FunctionRef) closeAction, fillWidth, false, null, null, null, null,
+                    UiKit.secondaryButton((ClickHandler) (FocusActionRunner) closeAction, fillWidth, false, null, null, null, null,
                             StaticContent.closeLabel, composer, 805306416);
                     composer.endGroup(true);
                 }
                 return unitValue;
             }
             default: {
-                MazeState mazeState = (MazeState) firstValue;
+                MazeRunState mazeState = (MazeRunState) firstValue;
                 MenuActions menuActions = (MenuActions) secondValue;
                 androidx.compose.foundation.layout.b boxScope = (androidx.compose.foundation.layout.b) scope;
                 ContentScope composer = (ContentScope) composerArg;
@@ -418,7 +418,7 @@ public final class MazeSolvedScreen implements TernaryFunction {
      * General constructor used for the board and menu variants; the caller picks the variant and
      * the type of second.
      */
-    public MazeSolvedScreen(MazeState state, GameViewModel viewModel, Object second, byte variant) {
+    public MazeSolvedScreen(MazeRunState state, GameViewModel viewModel, Object second, byte variant) {
         this.variant = variant;
         this.first = state;
         this.viewModel = viewModel;

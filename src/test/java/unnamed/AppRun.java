@@ -4,12 +4,17 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
 import android.os.Looper;
 
 import java.time.Duration;
 import java.util.List;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.android.controller.ActivityController;
 
 /** Drives MainActivity the way a player does: reads the screen's texts, clicks labels, swipes. */
@@ -25,6 +30,12 @@ final class AppRun {
         this.vm = this.activity.viewModel;
         this.host = this.activity.host;
         idle();
+    }
+
+    /** Gives the device an accelerometer, which tilt control and its settings need. */
+    static void addAccelerometer() {
+        SensorManager sensors = (SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE);
+        shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
     }
 
     static void idle() {
@@ -45,6 +56,10 @@ final class AppRun {
 
     boolean shows(String text) {
         return texts().contains(text);
+    }
+
+    boolean showsStart(String prefix) {
+        return texts().stream().anyMatch(text -> text.startsWith(prefix));
     }
 
     void click(String label) {

@@ -114,9 +114,10 @@ public class GameJobsTest {
         assertNotNull(app.vm.hintList.getValue());
         assertEquals(0, app.vm.getRemainingHints());
         assertEquals(1, app.vm.getCurrentBoard().hintsUsed);
+        assertTrue(app.shows("Hints: 0"));
         app.frames(320);
         assertNull(app.vm.hintList.getValue());
-        app.click("Hint");
+        new ActionHandler(app.vm, (byte) 2).invoke();
         assertNull("past the limit a hint is refused", app.vm.hintList.getValue());
     }
 
@@ -177,7 +178,7 @@ public class GameJobsTest {
         app.useControl("Swipe");
         app.startPreset("Easy");
         app.walkToHole();
-        assertTrue(app.shows("Maze solved!"));
+        assertTrue(app.showsStart("Maze solved!"));
         GameResult result = app.vm.getResult();
         assertNotNull(result);
         assertTrue(app.texts().stream().anyMatch(text -> text.contains(String.valueOf(result.points))));

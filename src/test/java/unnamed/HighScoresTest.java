@@ -46,7 +46,7 @@ public class HighScoresTest {
         app.click("Medium");
         assertTrue(app.shows("3000 points"));
         app.click("Hard");
-        assertTrue(app.texts().stream().anyMatch(text -> text.startsWith("No scores yet")));
+        assertTrue(app.showsStart("No scores yet"));
 
         app.click("Clear");
         app.click("Delete all");

@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 public class ScoringSaveRulesTest {
     static GameViewModel viewModel() {
         SettingsHolder holder = new SettingsHolder(RuntimeEnvironment.getApplication(), (byte) 0);
-        return new GameViewModel(new SettingsHolder(holder, (byte) 0), new FocusActionRunner(0, null, null, null, null, 0, (byte) 9));
+        return new GameViewModel(new SettingsHolder(holder, (byte) 0), new FocusActionRunner(0, ClockProvider.INSTANCE, System.class, "currentTimeMillis", "currentTimeMillis()J", 0, (byte) 9));
     }
 
     static MazeRunState finished(GameViewModel vm, GridSizeKind preset, ControlMode control, float slowness, int hints) {

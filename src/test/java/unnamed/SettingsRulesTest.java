@@ -18,6 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 public class SettingsRulesTest {
     @Test
     public void eachSettingIsSavedAndInForceAfterARestart() {
+        AppRun.addAccelerometer();
         AppRun app = new AppRun();
         app.click("Settings");
         assertTrue(app.shows("Privacy"));
@@ -44,6 +45,7 @@ public class SettingsRulesTest {
 
     @Test
     public void levelResetForgetsTheStoredFlat() {
+        AppRun.addAccelerometer();
         AppRun app = new AppRun();
         app.vm.saveSettings(Settings.copy(app.vm.getSettings(), null, null, false, false, false, 1.5F, -2.0F, 31));
         app.click("Settings");

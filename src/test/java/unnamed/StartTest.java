@@ -24,7 +24,7 @@ public class StartTest {
         for (String entry : new String[]{"New game", "High scores", "Rules", "Settings"}) {
             assertTrue(entry, texts.contains(entry));
         }
-        assertTrue(texts.stream().anyMatch(text -> text.startsWith("100% offline")));
+        assertTrue(app.showsStart("100% offline"));
         // Continue is offered only while a game is saved.
         assertFalse(texts.contains("Continue"));
     }

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.os.Vibrator;
 import android.view.WindowManager;
@@ -17,7 +16,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.SensorEventBuilder;
-import org.robolectric.shadows.ShadowSensor;
 
 /** Job 5: play by tilt, level calibration, vibration and keep-screen-on. */
 @RunWith(RobolectricTestRunner.class)
@@ -26,8 +24,8 @@ public class TiltTest {
 
     @Before
     public void addAccelerometer() {
+        AppRun.addAccelerometer();
         this.sensors = (SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE);
-        shadowOf(this.sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
     }
 
     void tilt(AppRun app, float x, float y) {
@@ -55,7 +53,7 @@ public class TiltTest {
         app.frames(40);
         assertTrue("the marble rolled", Math.abs(engine.position.x - startX) > 0.1F);
         Vibrator vibrator = (Vibrator) app.activity.getSystemService(Context.VIBRATOR_SERVICE);
-        assertTrue("the wall hit vibrates", shadowOf(vibrator).isVibrating());
+        assertEquals("the wall hit vibrates", 30L, shadowOf(vibrator).getMilliseconds());
 
         app.activity.onBackPressed();
         app.frames(1);
