@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * The board's input callbacks. kind 0: a swipe (dx, dy): the longer axis picks the direction
+ * The board's input callbacks. kind 0: a swipe (dx, dy in dp): the longer axis picks the direction
  * (rows grow downward) and it goes to GameViewModel.onTilt, which moves the marble under swipe
- * control only. kind 1: the Level button: the latest sensor reading becomes flat
- * (setLevelFromSensor).
+ * control only; a drag within the touch slop is no swipe. kind 1: the Level button: the latest
+ * sensor reading (GameViewModel.gravity, set by MainActivity) becomes flat (setLevelFromSensor).
  */
 public final class BoardInputHandler implements BiAction, Action {
     public final GameViewModel viewModel;
@@ -21,8 +21,7 @@ public final class BoardInputHandler implements BiAction, Action {
     public final Object invoke(Object dxArg, Object dyArg) {
         float dx = ((Number) dxArg).floatValue();
         float dy = ((Number) dyArg).floatValue();
-        // No movement has no direction.
-        if (dx != 0.0F || dy != 0.0F) {
+        if (Math.abs(dx) >= this.input.touchSlop || Math.abs(dy) >= this.input.touchSlop) {
             BoardDirection direction = Math.abs(dx) >= Math.abs(dy)
                     ? (dx > 0.0F ? BoardDirection.RIGHT : BoardDirection.LEFT)
                     : (dy > 0.0F ? BoardDirection.DOWN : BoardDirection.UP);
@@ -33,7 +32,7 @@ public final class BoardInputHandler implements BiAction, Action {
 
     @Override
     public final Object onAction() {
-        this.viewModel.setLevelFromSensor(this.input.gravity);
+        this.viewModel.setLevelFromSensor(this.viewModel.gravity);
         return UnitValue.INSTANCE;
     }
 }

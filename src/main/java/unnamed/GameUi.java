@@ -65,8 +65,8 @@ public final class GameUi {
     /**
      * What shows over the board: time, moves and hints left; Pause/Resume (FocusActionRunner kind
      * 7), Hint (ActionHandler kind 2) and, under tilt control, Level, which takes the latest sensor
-     * reading (UiStateHolder.SHARED.gravity) as flat; "Paused" while paused; the loading state
-     * while a start is pending.
+     * reading (GameViewModel.gravity) as flat; "Paused" while paused; the loading state while a
+     * start is pending.
      */
     public static void boardOverlay(GameViewModel vm, MazeRunState state, ContentScope composer, int changed) {
         composer.startRestartGroup(-1403727532);

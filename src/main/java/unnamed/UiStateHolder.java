@@ -1,15 +1,16 @@
 package unnamed;
 
-import android.graphics.PointF;
-
 /**
- * Board input that does not pass through the view model: the latest accelerometer reading (x, y
- * in m/s^2, as the sensor reports them). MainActivity's sensor listener writes gravity into
- * SHARED; the overlay's Level button hands it to GameViewModel.setLevelFromSensor, which refuses
- * a null reading (no sensor event yet) and a tilted device.
+ * Input settings of the board view: touchSlop is how far (dp) a finger must travel before a drag
+ * counts as a swipe, Android's usual 8 dp. The board node's swipe handler (BoardInputHandler kind
+ * 0) ignores shorter drags.
  */
 public final class UiStateHolder {
-    public static final UiStateHolder SHARED = new UiStateHolder();
+    public static final UiStateHolder SHARED = new UiStateHolder(8.0F);
 
-    public volatile PointF gravity;
+    public final float touchSlop;
+
+    public UiStateHolder(float touchSlop) {
+        this.touchSlop = touchSlop;
+    }
 }
