@@ -17,6 +17,9 @@ public final class MarbleMazeApp {
 
     public static void App(GameViewModel vm, boolean hasMotionSensor, ContentScope composer, int changed) {
         Screen screen = vm.getScreenMode();
+        // The theme's colours and type for every screen below.
+        composer.startProviders(new ProvidedValue[]{ThemeLocals.COLOR_SCHEME.provides(ColorDefaults.PALETTE),
+                TypographyLocals.LocalTypography.provides(Typography.DEFAULT)});
         // Each screen in its own group, so remembered values don't leak between screens.
         composer.startReplaceGroup(screen.ordinal());
         switch (screen) {
@@ -60,6 +63,7 @@ public final class MarbleMazeApp {
             }, composer);
             composer.end(true);
         }
+        composer.endProviders();
     }
 
     public static void rulesScreen(GameViewModel vm, ContentScope composer) {

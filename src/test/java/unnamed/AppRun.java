@@ -101,6 +101,21 @@ final class AppRun {
         idle();
     }
 
+    /** Swipes the first open way from the marble's cell and lets the walk finish. */
+    void moveOnce() {
+        MazeRunState engine = this.vm.getCurrentBoard();
+        int cell = engine.currentCell();
+        for (BoardDirection direction : BoardDirection.values()) {
+            if (engine.grid.isOpen(cell, direction)) {
+                swipe(direction);
+                break;
+            }
+        }
+        while (engine.pathCells != null) {
+            frames(1);
+        }
+    }
+
     /** Swipes along the shortest route until the marble drops into the hole. */
     void walkToHole() {
         MazeRunState engine = this.vm.getCurrentBoard();

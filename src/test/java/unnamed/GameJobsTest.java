@@ -24,14 +24,14 @@ public class GameJobsTest {
         return RuntimeEnvironment.getApplication().getSharedPreferences("marble_maze", Context.MODE_PRIVATE);
     }
 
-    static BoardDirection direction(MazeRunState engine, boolean open) {
+    static BoardDirection wall(MazeRunState engine) {
         int cell = engine.currentCell();
         for (BoardDirection direction : BoardDirection.values()) {
-            if (engine.grid.isOpen(cell, direction) == open) {
+            if (!engine.grid.isOpen(cell, direction)) {
                 return direction;
             }
         }
-        throw new AssertionError("no such direction");
+        throw new AssertionError("no wall");
     }
 
     @Test
@@ -89,15 +89,12 @@ public class GameJobsTest {
         app.startPreset("Easy");
         MazeRunState engine = app.vm.getCurrentBoard();
         Vibrator vibrator = (Vibrator) app.activity.getSystemService(Context.VIBRATOR_SERVICE);
-        app.swipe(direction(engine, false));
+        app.swipe(wall(engine));
         assertEquals(0, engine.moveCount);
         assertTrue("a refused swipe vibrates", shadowOf(vibrator).isVibrating());
 
         int start = engine.currentCell();
-        app.swipe(direction(engine, true));
-        while (engine.pathCells != null) {
-            app.frames(1);
-        }
+        app.moveOnce();
         assertEquals(1, engine.moveCount);
         assertNotEquals(start, engine.currentCell());
         assertTrue(engine.visited[engine.currentCell()]);
@@ -127,10 +124,7 @@ public class GameJobsTest {
         app.useControl("Swipe");
         app.startPreset("Easy");
         MazeRunState engine = app.vm.getCurrentBoard();
-        app.swipe(direction(engine, true));
-        while (engine.pathCells != null) {
-            app.frames(1);
-        }
+        app.moveOnce();
         app.click("Hint");
         app.click("Pause");
         assertTrue(app.vm.isPaused());
@@ -158,11 +152,7 @@ public class GameJobsTest {
         AppRun app = new AppRun();
         app.useControl("Swipe");
         app.startPreset("Easy");
-        MazeRunState engine = app.vm.getCurrentBoard();
-        app.swipe(direction(engine, true));
-        while (engine.pathCells != null) {
-            app.frames(1);
-        }
+        app.moveOnce();
         app.controller.pause();
         app.controller.resume();
         app.activity.onBackPressed();
