@@ -11,7 +11,7 @@ public final class MarbleMazeApp {
             "Swipe control: swipe and the marble rolls along the corridor to the next junction, bend or dead end. Each swipe is one move.",
             "Each run has a par: the time and moves a good route takes. Time and moves each score up to 1000 points when you meet the par, less the more you exceed it.",
             "A hint shows the route ahead for 5 seconds. Each one costs 150 points; each preset allows only a few.",
-            "Larger boards multiply the points. 1200 points before the multiplier earn two stars, 1700 three.",
+            "Smaller cells, and so more of them, multiply the points. 1200 points before the multiplier earn two stars, 1700 three.",
             "Pause saves the game; Continue on the menu picks it up again.",
     };
 
