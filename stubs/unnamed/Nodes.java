@@ -5,7 +5,7 @@ package unnamed;
 public class Nodes {
     public static final LayoutValue columnArrangement = LayoutValue.TOP;
     public static final LayoutValue rowArrangement = LayoutValue.START;
-    public static final Shape defaultShape = ShapeValue.RECTANGLE;
+    public static final ShapeValue defaultShape = ShapeValue.RECTANGLE;
 
     /** Color(0xAARRGGBB) as a packed colour. */
     public static long color(long argb) {

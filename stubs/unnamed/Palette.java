@@ -1,6 +1,4 @@
-// Stand-in for Compose's EnterTransition (AnimationDefaults, ContentLambda). The name is also the
-// type of a colour palette local (GameScreenHelpers: Locals.Palette); the game-UI helper adds the
-// colour members here, so one class serves both uses.
+// Stand-in for Compose's EnterTransition (AnimationDefaults, ContentLambda).
 package unnamed;
 
 public class Palette {

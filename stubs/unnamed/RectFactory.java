@@ -3,12 +3,6 @@
 package unnamed;
 
 public class RectFactory {
-    // Also an integer rectangle (IntRect), which GameScreenHelpers.toRect converts to android's Rect.
-    public int left;
-    public int top;
-    public int right;
-    public int bottom;
-
     public static void set(UiComposer composer, BiAction setter, Object value) {
         composer.apply(value, setter);
     }

@@ -1,6 +1,4 @@
-// Stand-in for Compose's ExitTransition (AnimationDefaults, ContentLambda). The name is also the
-// graphics shape type (GameScreenHelpers: Nodes.defaultShape); the game-UI helper adds the shape
-// members here, so one class serves both uses.
+// Stand-in for Compose's ExitTransition (AnimationDefaults, ContentLambda).
 package unnamed;
 
 public class Shape {

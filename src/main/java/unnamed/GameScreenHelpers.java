@@ -121,7 +121,7 @@ public abstract class GameScreenHelpers {
         if ((($changed | ($composer.changed(gameViewModel) ? 4 : 2) | ($composer.changed(composable) ? 32 : 16)) & 0x93) == 146 && $composer.skipping()) {
             $composer.skipToGroupEnd();
         } else {
-            Palette palette = (Palette) $composer.consume(Locals.Palette);
+            ThemeColors palette = (ThemeColors) $composer.consume(ThemeLocals.LocalColors);
             DialogComposables.AlertDialog(result, GameComposables.rememberCachedModifier(-1812452774, new DialogDismissLambda(result, (byte) 1), $composer), null, null, ComposeWidgets.optionsDialogTitle,
                     GameComposables.rememberCachedModifier(112384607, new SectionHeaderLambda(palette, gameViewModel, composable, (byte) 1), $composer), null, 0L, 0L, 0L, 0L, null, $composer, 1769526,
                     16284);
@@ -283,7 +283,7 @@ public abstract class GameScreenHelpers {
             Modifier clipped = ClipHelpers.clip(androidx.compose.foundation.layout.d.a, Shapes.rounded(14.0F));
             CompositionLocalKey colorsKey = ThemeLocals.LocalColors;
             long background = ColorValue.copyWithAlpha(0.6F, ((ThemeColors) $composer.consume(colorsKey)).highlight);
-            Shape shape = Nodes.defaultShape;
+            ShapeValue shape = Nodes.defaultShape;
             Modifier badgeModifier = androidx.compose.foundation.layout.c.c(androidx.compose.foundation.a.a(clipped, background, shape), 12.0F);
             VerticalAlignment rowAlignment = ComposeDefaults.rowAlignment;
             MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Nodes.rowArrangement, rowAlignment, $composer, 48);
@@ -907,7 +907,7 @@ public abstract class GameScreenHelpers {
         return kindWeight + aux;
     }
 
-    public static final Rect toRect(RectFactory rect) {
+    public static final Rect toRect(IntRect rect) {
         return new Rect(rect.left, rect.top, rect.right, rect.bottom);
     }
 

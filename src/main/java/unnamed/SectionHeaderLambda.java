@@ -21,7 +21,7 @@ public final class SectionHeaderLambda implements BiAction, Action {
         this.kind = 0;
     }
 
-    public SectionHeaderLambda(Palette palette, GameViewModel viewModel, UnaryFunction onChosen, byte kind) {
+    public SectionHeaderLambda(ThemeColors palette, GameViewModel viewModel, UnaryFunction onChosen, byte kind) {
         this.first = palette;
         this.second = viewModel;
         this.third = onChosen;
