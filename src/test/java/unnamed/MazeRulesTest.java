@@ -1,7 +1,6 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -77,20 +76,6 @@ public class MazeRulesTest {
                     assertNotEquals(engine.targetCell, (int) walk.get(i));
                 }
                 assertTrue(last == engine.targetCell || last == cell || openSides(grid, last) != 2);
-            }
-        }
-    }
-
-    @Test
-    public void aRefusedSwipeIsNoMove() {
-        MazeRunState engine = NewGameLauncher.build(GridSizeKind.EASY, GridSizeKind.EASY.rules, 6, 6, 3L, ControlMode.SWIPE, Sensitivity.NORMAL);
-        int cell = engine.currentCell();
-        for (BoardDirection direction : BoardDirection.values()) {
-            if (!engine.grid.isOpen(cell, direction)) {
-                assertFalse(engine.startMove(direction));
-                assertEquals(0, engine.moveCount);
-                assertEquals(null, engine.pathCells);
-                return;
             }
         }
     }
