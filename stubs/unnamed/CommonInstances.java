@@ -1,5 +1,5 @@
 // Stand-in host for shared singletons: Compose's structuralEqualityPolicy (same object as
-// ComposeDefaults.STATE_POLICY). Other helpers add unrelated constants here.
+// ComposeDefaults.STATE_POLICY). It also hosts unrelated constants.
 package unnamed;
 
 public final class CommonInstances {

@@ -1,5 +1,5 @@
 // Stand-in host: Compose's structuralEqualityPolicy under GameScreenHelpers' name (the policy
-// object is itself a ComposeDefaults, as GSH declares it). Other helpers add unrelated defaults here.
+// object is itself a ComposeDefaults, as GameScreenHelpers declares it). It also hosts unrelated defaults.
 package unnamed;
 
 public class ComposeDefaults extends StatePolicy {

@@ -1,5 +1,5 @@
-// Stand-in host: Compose's updateChangedFlags and rememberComposableLambda under these names. Other
-// helpers add unrelated members here.
+// Stand-in host: Compose's updateChangedFlags and rememberComposableLambda under these names. It also
+// hosts unrelated members that other files call under this name.
 package unnamed;
 
 public class ComposeUtils {

@@ -1,5 +1,5 @@
 // Stand-in host: Compose's materializeModifier, Intrinsics.areEqual, Modifier.then and Int compare
-// under GameScreenHelpers' names. Other helpers add their members here.
+// under GameScreenHelpers' names. It also hosts other members under that name.
 package unnamed;
 
 public class ComposeWidgets {

@@ -1,5 +1,5 @@
 // Stand-in host for library singletons: MARKER is the shared object whose hash SingletonKey uses.
-// (The animation helper adds the vector converters here.)
+// It also holds the animation vector converters.
 package unnamed;
 
 public final class Converters {

@@ -1,5 +1,5 @@
 // Stand-in host for Compose defaults under SettingsScreenContent's names: Arrangement.Start (row)
-// and Arrangement.Top (column). Other helpers add unrelated defaults here.
+// and Arrangement.Top (column). It also hosts unrelated defaults.
 package unnamed;
 
 public final class Defaults {

@@ -1,5 +1,5 @@
 // Stand-in host: Compose's composite-key-hash update of a node (remember the hash, then set it on the
-// node). Other helpers add unrelated members here.
+// node). It also hosts unrelated members that other files call under this name.
 package unnamed;
 
 public class DrawStateRestorer {

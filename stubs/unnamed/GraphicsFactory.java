@@ -1,5 +1,5 @@
 // Stand-in host for Compose graphics helpers; here Float.toStringAsFixed(1) used by Size.toString.
-// Other helpers add drawing members.
+// It also hosts drawing members.
 package unnamed;
 
 import java.util.Locale;

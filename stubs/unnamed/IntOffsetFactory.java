@@ -1,5 +1,5 @@
 // Stand-in host: Compose's materializeModifier, Intrinsics.areEqual and Modifier.then under these
-// names. Other helpers add unrelated members here (IntOffset, BoxWithConstraints ...).
+// names. It also hosts unrelated members (IntOffset, BoxWithConstraints ...).
 package unnamed;
 
 import java.util.Objects;

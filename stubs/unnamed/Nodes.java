@@ -1,5 +1,5 @@
 // Stand-in host under GameScreenHelpers' name: Compose's Arrangement.Top/Start, RectangleShape and
-// Color(argb). Other helpers add unrelated members (node-tree helpers) here.
+// Color(argb). It also hosts unrelated node-tree members.
 package unnamed;
 
 public class Nodes {

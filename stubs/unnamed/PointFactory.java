@@ -1,5 +1,5 @@
 // Stand-in host for Compose's rememberScrollState(), verticalScroll and Spacer under
-// MazeSolvedScreen's names. Other helpers add unrelated members (Offset packing) here.
+// MazeSolvedScreen's names. It also hosts Offset packing.
 package unnamed;
 
 public final class PointFactory {

@@ -1,4 +1,4 @@
-// Stand-in host: Compose's CompositionLocalProvider(values, content). Other helpers add unrelated statics.
+// Stand-in host: Compose's CompositionLocalProvider(values, content). It also hosts unrelated statics.
 package unnamed;
 
 public final class ProviderHelpers {

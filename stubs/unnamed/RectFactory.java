@@ -1,5 +1,5 @@
-// Stand-in host: Compose's Updater.set under the names RectFactory.set/applySetter. Other helpers add
-// unrelated geometry members here.
+// Stand-in host: Compose's Updater.set under the names RectFactory.set/applySetter. It also hosts
+// unrelated geometry members.
 package unnamed;
 
 public class RectFactory {

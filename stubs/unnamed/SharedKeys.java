@@ -1,5 +1,5 @@
-// Stand-in host for shared library constants; here the unspecified text foreground. Other helpers
-// add unrelated members (alignments) here.
+// Stand-in host for shared library constants; here the unspecified text foreground. It also
+// hosts alignments.
 package unnamed;
 
 public class SharedKeys {

@@ -1,5 +1,5 @@
-// Stand-in host: Compose's mutableStateOf under the name GameViewModel uses. Other helpers add
-// unrelated geometry/path statics here.
+// Stand-in host: Compose's mutableStateOf under the name GameViewModel uses. It also hosts unrelated
+// geometry and path statics that other files call under this name.
 package unnamed;
 
 public class SizeFactory {

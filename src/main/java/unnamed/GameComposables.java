@@ -5,8 +5,8 @@ import java.util.List;
 
 /**
  * Host of small helpers the composables call by this name: rememberComposableLambda
- * (rememberCachedModifier), Kotlin's collectionSizeOrDefault and buildList's build step. Other
- * helpers add their members here.
+ * (rememberCachedModifier), Kotlin's collectionSizeOrDefault and buildList's build step, and the
+ * game's board composable.
  */
 public final class GameComposables {
 
