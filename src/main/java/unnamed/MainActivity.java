@@ -29,6 +29,7 @@ public final class MainActivity extends Activity implements SensorEventListener,
     public Sensor accelerometer;
     public boolean listening;
     public boolean resumed;
+    public boolean keepingScreenOn;
     public long lastFrameMillis;
     public final Handler frames = new Handler(Looper.getMainLooper());
     public final Consumer<Object> vibrateOnEvent = event -> this.vibrate();
@@ -123,10 +124,15 @@ public final class MainActivity extends Activity implements SensorEventListener,
             this.listening = false;
             this.viewModel.gravity = null;
         }
-        if (playing && this.viewModel.getSettings().keepScreenOn) {
-            this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-        } else {
-            this.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        boolean keepOn = playing && this.viewModel.getSettings().keepScreenOn;
+        // The window is told only on a change, not every frame.
+        if (keepOn != this.keepingScreenOn) {
+            this.keepingScreenOn = keepOn;
+            if (keepOn) {
+                this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+            } else {
+                this.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+            }
         }
     }
 
