@@ -48,6 +48,10 @@ public final class MainActivity extends Activity implements SensorEventListener,
         this.sensorManager = (SensorManager) this.getSystemService(Context.SENSOR_SERVICE);
         this.accelerometer = this.sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
         boolean hasMotionSensor = this.accelerometer != null;
+        // Without a motion sensor only swipes can steer the marble.
+        if (!hasMotionSensor && this.viewModel.getSettings().control == ControlMode.TILT) {
+            this.viewModel.saveSettings(Settings.copy(this.viewModel.getSettings(), ControlMode.SWIPE, null, false, false, false, 0.0F, 0.0F, 126));
+        }
         this.viewModel.messageFlow.subscribe(this.vibrateOnEvent);
         this.host = new ComposeHostView(this);
         this.setContentView(this.host);

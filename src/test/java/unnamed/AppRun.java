@@ -90,12 +90,6 @@ final class AppRun {
         awaitGame();
     }
 
-    void useControl(String label) {
-        click("Settings");
-        click(label);
-        click("Back");
-    }
-
     void swipe(BoardDirection direction) {
         this.host.swipe(direction.dx * 200f, direction.dy * 200f);
         idle();

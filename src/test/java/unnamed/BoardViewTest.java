@@ -28,7 +28,6 @@ public class BoardViewTest {
     @Test
     public void theBoardShowsMarbleHoleAndTrailDots() {
         AppRun app = new AppRun();
-        app.useControl("Swipe");
         app.startPreset("Expert");
         MazeRunState engine = app.vm.getCurrentBoard();
         int start = engine.startCell;

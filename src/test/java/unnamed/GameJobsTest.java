@@ -84,8 +84,9 @@ public class GameJobsTest {
 
     @Test
     public void swipesWalkTheMarbleAndARefusedSwipeBumps() {
+        // A new player on a device without a motion sensor (as this host is) plays by swipes.
         AppRun app = new AppRun();
-        app.useControl("Swipe");
+        app.click("Got it");
         app.startPreset("Easy");
         MazeRunState engine = app.vm.getCurrentBoard();
         Vibrator vibrator = (Vibrator) app.activity.getSystemService(Context.VIBRATOR_SERVICE);
@@ -104,7 +105,6 @@ public class GameJobsTest {
     @Test
     public void aHintShowsTheRouteForFiveSecondsWithinThePresetsLimit() {
         AppRun app = new AppRun();
-        app.useControl("Swipe");
         app.startPreset("Expert");
         assertEquals(1, app.vm.getRemainingHints());
         app.click("Hint");
@@ -121,7 +121,6 @@ public class GameJobsTest {
     @Test
     public void aGameLeftAfterAMoveContinuesWhereItWas() {
         AppRun app = new AppRun();
-        app.useControl("Swipe");
         app.startPreset("Easy");
         MazeRunState engine = app.vm.getCurrentBoard();
         app.moveOnce();
@@ -150,7 +149,6 @@ public class GameJobsTest {
     @Test
     public void aSavedGameAdaptsToAChangedControlMode() {
         AppRun app = new AppRun();
-        app.useControl("Swipe");
         app.startPreset("Easy");
         app.moveOnce();
         app.controller.pause();
@@ -165,7 +163,6 @@ public class GameJobsTest {
     @Test
     public void reachingTheHoleScoresTheRunAndShowsTheResult() {
         AppRun app = new AppRun();
-        app.useControl("Swipe");
         app.startPreset("Easy");
         app.walkToHole();
         assertTrue(app.showsStart("Maze solved!"));

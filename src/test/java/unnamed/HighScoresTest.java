@@ -22,10 +22,11 @@ public class HighScoresTest {
     public void listsTheSelectedScoresInSortOrder() {
         AppRun app = new AppRun();
         app.vm.prefs.saveScores(Arrays.asList(
-                score(GridSizeKind.EASY, ControlMode.TILT, 1500, 60_000L, 12),
-                score(GridSizeKind.EASY, ControlMode.TILT, 1800, 95_000L, 30),
-                score(GridSizeKind.EASY, ControlMode.SWIPE, 1111, 50_000L, 9),
-                score(GridSizeKind.MEDIUM, ControlMode.TILT, 3000, 70_000L, 20)));
+                score(GridSizeKind.EASY, ControlMode.SWIPE, 1500, 60_000L, 12),
+                score(GridSizeKind.EASY, ControlMode.SWIPE, 1800, 95_000L, 30),
+                score(GridSizeKind.EASY, ControlMode.TILT, 1111, 50_000L, 9),
+                score(GridSizeKind.MEDIUM, ControlMode.SWIPE, 3000, 70_000L, 20)));
+        // The list opens on the control in force: Swipe on this sensorless host.
         app.click("High scores");
         assertEquals(Screen.SCORES, app.vm.getScreenMode());
         assertOrder(app.texts(), "1800 points", "1500 points");
@@ -38,11 +39,11 @@ public class HighScoresTest {
         assertOrder(app.texts(), "12 moves", "30 moves");
 
         app.click("Points");
-        app.click("Swipe");
+        app.click("Tilt");
         assertTrue(app.shows("1111 points"));
         assertFalse(app.shows("1800 points"));
 
-        app.click("Tilt");
+        app.click("Swipe");
         app.click("Medium");
         assertTrue(app.shows("3000 points"));
         app.click("Hard");

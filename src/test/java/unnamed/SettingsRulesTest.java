@@ -79,6 +79,7 @@ public class SettingsRulesTest {
 
     @Test
     public void unreadableStoredValuesFallBackToDefaults() {
+        AppRun.addAccelerometer();
         SharedPreferences stored = RuntimeEnvironment.getApplication().getSharedPreferences("marble_maze", Context.MODE_PRIVATE);
         stored.edit()
                 .putString("control", "SIDEWAYS")
