@@ -1,9 +1,11 @@
 // Stand-in for Compose's AndroidComposeView/ComposeView: hosts a root composable (a (composer,
 // changed) block), recomposes it from the root when state changes (posted to the main looper, so
-// Robolectric's looper drives it), and lets tests read the texts and perform clicks and swipes.
+// Robolectric's looper drives it), paints the nodes' draw blocks, and lets tests read the texts and
+// perform clicks and swipes.
 package unnamed;
 
 import android.content.Context;
+import android.graphics.Canvas;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.DisplayMetrics;
@@ -85,6 +87,40 @@ public class ComposeHostView extends android.view.View {
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
         scheduleRecompose();
+    }
+
+    /**
+     * Runs each node's draw block (a Function1 payload) in tree order, with a draw scope over this
+     * canvas: a node with a size modifier in that size, any other over the whole view (layout is
+     * inert, so every block starts at the top-left). Text is not painted.
+     */
+    @Override
+    protected void onDraw(Canvas canvas) {
+        super.onDraw(canvas);
+        float density = getResources().getDisplayMetrics().density;
+        for (UiNode node : nodes()) {
+            if (!(node.payload instanceof Function1)) {
+                continue;
+            }
+            float width = getWidth();
+            float height = getHeight();
+            for (Modifier element : node.elements()) {
+                if (element instanceof LayoutElement && "size".equals(((LayoutElement) element).kind)) {
+                    width = ((LayoutElement) element).values[0] * density;
+                    height = ((LayoutElement) element).values[1] * density;
+                }
+            }
+            DrawScope scope = new DrawScope();
+            NativeCanvas target = new NativeCanvas();
+            target.a = canvas;
+            scope.d.c = target;
+            scope.d.a = () -> density;
+            scope.d.d = SizeFactory.pack(width, height);
+            canvas.save();
+            canvas.clipRect(0.0F, 0.0F, width, height);
+            ((Function1) node.payload).invoke(scope);
+            canvas.restore();
+        }
     }
 
     /** The texts on screen in tree order. */

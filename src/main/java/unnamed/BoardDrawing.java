@@ -6,12 +6,12 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * A draw block kept on a drawn node's payload: invoked with an android.graphics.Canvas, it draws
- * into the canvas's whole area through BoardRenderer. kind 0: the current board of the view model
+ * A draw block kept on a drawn node's payload: invoked with the node's draw scope, it draws into
+ * the scope's whole area through BoardRenderer. kind 0: the current board of the view model
  * (walls, start pad, hole, trail dots when Settings.trail is on, hinted cells, marble); kind 1: the
  * logo marble.
  */
-public final class BoardDrawing implements ValueAction {
+public final class BoardDrawing implements Function1 {
     public final GameViewModel viewModel;
     public final byte kind;
 
@@ -24,12 +24,13 @@ public final class BoardDrawing implements ValueAction {
     }
 
     @Override
-    public Object invoke(Object canvas) {
-        Canvas target = (Canvas) canvas;
+    public Object invoke(Object drawScope) {
+        DrawScopeApi scope = (DrawScopeApi) drawScope;
+        long size = scope.size();
         if (this.kind == 0) {
-            drawBoard(this.viewModel, target, target.getWidth(), target.getHeight());
+            drawBoard(this.viewModel, scope.canvas(), PackedSize.getWidth(size), PackedSize.getHeight(size));
         } else {
-            drawLogo(target, target.getWidth(), target.getHeight());
+            drawLogo(scope.canvas(), PackedSize.getWidth(size), PackedSize.getHeight(size));
         }
         return UnitValue.INSTANCE;
     }

@@ -69,8 +69,8 @@ public final class GameComposables {
 
     /**
      * The maze board: a node tagged "board" that fills its box, takes swipes (BoardInputHandler
-     * kind 0) and draws the view model's current board when its payload (BoardDrawing kind 0) is
-     * invoked with a Canvas. widthDp/heightDp are the box's size.
+     * kind 0) and draws the view model's current board when the host runs its payload (BoardDrawing
+     * kind 0). widthDp/heightDp are the box's size.
      */
     public static void MazeBoard(GameViewModel vm, UiStateHolder input, BoardState board, float widthDp, float heightDp, ContentScope composer, int changed) {
         composer.startRestartGroup(-1135237427);

@@ -1,8 +1,5 @@
 package unnamed;
 
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-
 import java.util.Collections;
 import java.util.List;
 
@@ -147,13 +144,5 @@ public final class GameUi {
         composer.end(true);
         RecomposeScope scope = composer.endRestartGroup();
         scope.updateBlock = new GameUiUpdate(vm, null, changed, (byte) 2);
-    }
-
-    /**
-     * Draws the view model's current board into the bitmap (fitted and centred), as the board
-     * node's payload does on a Canvas; nothing without a board.
-     */
-    public static void renderBoard(GameViewModel vm, Bitmap bitmap) {
-        BoardDrawing.drawBoard(vm, new Canvas(bitmap), bitmap.getWidth(), bitmap.getHeight());
     }
 }

@@ -110,6 +110,8 @@ public final class MainActivity extends Activity implements SensorEventListener,
         this.updateDevices();
         if (dt > 0.0F) {
             this.viewModel.advanceFrame(dt);
+            // The marble moved: the board is drawn again.
+            this.host.invalidate();
         }
         if (this.resumed) {
             this.frames.postDelayed(this, 16L);

@@ -3,25 +3,31 @@ package unnamed;
 import static org.junit.Assert.assertNotEquals;
 
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Jobs 2 and 4 as drawn: the board shows the marble and the hole, and trail dots when set. */
+/** Jobs 2 and 4 as drawn on screen: the board shows the marble and the hole, and trail dots when set. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class BoardViewTest {
-    static final int SIZE = 600;
-
-    static int pixelAt(GameViewModel vm, float cellX, float cellY) {
-        Bitmap bitmap = Bitmap.createBitmap(SIZE, SIZE, Bitmap.Config.ARGB_8888);
-        GameUi.renderBoard(vm, bitmap);
-        BoardState grid = vm.getCurrentBoard().grid;
-        float cell = Math.min(SIZE / (grid.columns + 0.18F), SIZE / (grid.rows + 0.18F));
-        float left = (SIZE - grid.columns * cell) / 2.0F;
-        float top = (SIZE - grid.rows * cell) / 2.0F;
+    /** Draws the activity's window as the screen is drawn and reads the pixel at a cell position. */
+    static int pixelAt(AppRun app, float cellX, float cellY) {
+        View window = app.activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
+        window.draw(new Canvas(bitmap));
+        int[] at = new int[2];
+        app.host.getLocationInWindow(at);
+        float width = app.host.getWidth();
+        float height = app.host.getHeight();
+        BoardState grid = app.vm.getCurrentBoard().grid;
+        float cell = Math.min(width / (grid.columns + 0.18F), height / (grid.rows + 0.18F));
+        float left = at[0] + (width - grid.columns * cell) / 2.0F;
+        float top = at[1] + (height - grid.rows * cell) / 2.0F;
         return bitmap.getPixel((int) (left + cellX * cell), (int) (top + cellY * cell));
     }
 
@@ -32,12 +38,10 @@ public class BoardViewTest {
         MazeRunState engine = app.vm.getCurrentBoard();
         int start = engine.startCell;
         int next = engine.pathCellIds.get(1);
-        float floorX = engine.cellToX(next);
-        float floorY = engine.cellToY(next);
-        int floor = pixelAt(app.vm, floorX, floorY);
-        assertNotEquals("the marble shows at the start", floor, pixelAt(app.vm, engine.position.x, engine.position.y));
+        int floor = pixelAt(app, engine.cellToX(next), engine.cellToY(next));
+        assertNotEquals("the marble shows at the start", floor, pixelAt(app, engine.position.x, engine.position.y));
         assertNotEquals("the hole shows at the target", floor,
-                pixelAt(app.vm, engine.cellToX(engine.targetCell), engine.cellToY(engine.targetCell)));
+                pixelAt(app, engine.cellToX(engine.targetCell), engine.cellToY(engine.targetCell)));
 
         // Walk on, then look at the cell the marble left.
         for (BoardDirection direction : BoardDirection.values()) {
@@ -50,9 +54,9 @@ public class BoardViewTest {
         }
         float startX = engine.cellToX(start);
         float startY = engine.cellToY(start);
-        int withTrail = pixelAt(app.vm, startX, startY);
+        int withTrail = pixelAt(app, startX, startY);
         app.vm.saveSettings(Settings.copy(app.vm.getSettings(), null, null, false, false, false, 0F, 0F, 123));
-        int withoutTrail = pixelAt(app.vm, startX, startY);
+        int withoutTrail = pixelAt(app, startX, startY);
         assertNotEquals("a visited cell shows a trail dot", withoutTrail, withTrail);
     }
 }
