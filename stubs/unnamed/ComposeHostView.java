@@ -110,12 +110,8 @@ public class ComposeHostView extends android.view.View {
                     height = ((LayoutElement) element).values[1] * density;
                 }
             }
-            DrawScope scope = new DrawScope();
-            NativeCanvas target = new NativeCanvas();
-            target.a = canvas;
-            scope.d.c = target;
+            DrawScope scope = DrawScope.over(canvas, width, height);
             scope.d.a = () -> density;
-            scope.d.d = SizeFactory.pack(width, height);
             canvas.save();
             canvas.clipRect(0.0F, 0.0F, width, height);
             ((Function1) node.payload).invoke(scope);

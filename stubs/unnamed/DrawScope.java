@@ -2,6 +2,7 @@
 // draw params); e is its draw context (canvas, size and the transform view a).
 package unnamed;
 
+import android.graphics.Canvas;
 import android.graphics.Paint;
 
 public class DrawScope extends DrawScopeApi {
@@ -31,6 +32,16 @@ public class DrawScope extends DrawScopeApi {
     @Override
     public Density density() {
         return d.a;
+    }
+
+    /** A draw scope over a platform canvas, its drawing area width x height pixels, at density 1. */
+    public static DrawScope over(Canvas canvas, float width, float height) {
+        DrawScope scope = new DrawScope();
+        NativeCanvas nativeCanvas = new NativeCanvas();
+        nativeCanvas.a = canvas;
+        scope.d.c = nativeCanvas;
+        scope.d.d = SizeFactory.pack(width, height);
+        return scope;
     }
 
     /** configurePaint(color, style = Fill, alpha = 1, blendMode): a fill paint of this colour. */

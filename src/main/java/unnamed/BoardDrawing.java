@@ -35,15 +35,6 @@ public final class BoardDrawing implements Function1 {
         return UnitValue.INSTANCE;
     }
 
-    static DrawScope scopeOver(Canvas canvas, float width, float height) {
-        DrawScope scope = new DrawScope();
-        NativeCanvas nativeCanvas = new NativeCanvas();
-        nativeCanvas.a = canvas;
-        scope.d.c = nativeCanvas;
-        scope.d.d = SizeFactory.pack(width, height);
-        return scope;
-    }
-
     /**
      * Draws the view model's current board fitted and centred in width x height pixels; nothing
      * without a board. The grid keeps 0.09 cells round it for the outer walls.
@@ -57,7 +48,7 @@ public final class BoardDrawing implements Function1 {
         BoardPalette palette = BoardPalette.DEFAULT;
         float cell = Math.min(width / (grid.columns + 0.18F), height / (grid.rows + 0.18F));
         BoardLayout layout = new BoardLayout(cell, (width - grid.columns * cell) / 2.0F, (height - grid.rows * cell) / 2.0F);
-        DrawScope scope = scopeOver(canvas, width, height);
+        DrawScope scope = DrawScope.over(canvas, width, height);
         BoardRenderer.drawBoard(scope, grid, BoardRenderer.collectBoardLines(grid), layout, palette, engine.startCell, engine.targetCell);
         if (vm.getSettings().trail) {
             boolean[] visited = engine.visited;
@@ -95,7 +86,7 @@ public final class BoardDrawing implements Function1 {
 
     /** The logo: a plain marble (no sprite) filling the smaller side of the area. */
     public static void drawLogo(Canvas canvas, float width, float height) {
-        DrawScope scope = scopeOver(canvas, width, height);
+        DrawScope scope = DrawScope.over(canvas, width, height);
         float radius = Math.min(width, height) * 0.42F;
         BoardRenderer.drawStone(scope, null, PointFactory.a(width / 2.0F, height / 2.0F), radius, 0.0F, 90.0F, 0.0F, -1.0F);
     }
