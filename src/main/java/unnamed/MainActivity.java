@@ -11,15 +11,15 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
-import android.os.Vibrator;
 import android.util.DisplayMetrics;
+import android.view.HapticFeedbackConstants;
 import android.view.WindowManager;
 
 import java.util.function.Consumer;
 
 /**
  * The launcher: builds the preferences, the view model and the host of the root composable, drives
- * the game's frame loop on the main looper, and owns the device parts (accelerometer, vibrator,
+ * the game's frame loop on the main looper, and owns the device parts (accelerometer, haptic tap,
  * keep-screen-on) that the view model only asks for.
  */
 public final class MainActivity extends Activity implements SensorEventListener, Runnable {
@@ -153,10 +153,7 @@ public final class MainActivity extends Activity implements SensorEventListener,
 
     public void vibrate() {
         if (this.viewModel.getSettings().haptics) {
-            Vibrator vibrator = (Vibrator) this.getSystemService(Context.VIBRATOR_SERVICE);
-            if (vibrator != null) {
-                vibrator.vibrate(30L);
-            }
+            this.host.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
         }
     }
 }

@@ -10,7 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.os.Vibrator;
+import android.view.HapticFeedbackConstants;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -89,10 +89,9 @@ public class GameJobsTest {
         app.click("Got it");
         app.startPreset("Easy");
         MazeRunState engine = app.vm.getCurrentBoard();
-        Vibrator vibrator = (Vibrator) app.activity.getSystemService(Context.VIBRATOR_SERVICE);
         app.swipe(wall(engine));
         assertEquals(0, engine.moveCount);
-        assertTrue("a refused swipe vibrates", shadowOf(vibrator).isVibrating());
+        assertEquals("a refused swipe taps", HapticFeedbackConstants.VIRTUAL_KEY, shadowOf(app.activity.host).lastHapticFeedbackPerformed());
 
         int start = engine.currentCell();
         app.moveOnce();

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -41,6 +42,8 @@ public class SettingsRulesTest {
         AppRun again = new AppRun();
         again.startPreset("Easy");
         assertTrue(again.vm.getCurrentBoard().strategy.usesGestures());
+        again.swipe(GameJobsTest.wall(again.vm.getCurrentBoard()));
+        assertEquals("no tap with Vibration off", -1, shadowOf(again.activity.host).lastHapticFeedbackPerformed());
     }
 
     @Test

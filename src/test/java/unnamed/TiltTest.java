@@ -7,7 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.hardware.SensorManager;
-import android.os.Vibrator;
+import android.view.HapticFeedbackConstants;
 import android.view.WindowManager;
 
 import org.junit.Before;
@@ -52,8 +52,7 @@ public class TiltTest {
         tilt(app, left ? 9.0F : -9.0F, 0.0F);
         app.frames(40);
         assertTrue("the marble rolled", Math.abs(engine.position.x - startX) > 0.1F);
-        Vibrator vibrator = (Vibrator) app.activity.getSystemService(Context.VIBRATOR_SERVICE);
-        assertEquals("the wall hit vibrates", 30L, shadowOf(vibrator).getMilliseconds());
+        assertEquals("the wall hit taps", HapticFeedbackConstants.VIRTUAL_KEY, shadowOf(app.activity.host).lastHapticFeedbackPerformed());
 
         app.activity.onBackPressed();
         app.frames(1);
