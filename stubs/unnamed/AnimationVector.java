@@ -3,8 +3,6 @@
 package unnamed;
 
 public final class AnimationVector extends TransitionData {
-    public final AnimationSpecImpl fade;
-
     public AnimationVector(AnimationSpecImpl fade, Object slide, Object changeSize, Object scale, int mask) {
         this.fade = fade;
     }

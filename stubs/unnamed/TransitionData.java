@@ -1,5 +1,6 @@
-// Stand-in for Compose's TransitionData (what an EnterTransition / ExitTransition does).
+// Stand-in for Compose's TransitionData (what an EnterTransition / ExitTransition does: here its fade).
 package unnamed;
 
 public class TransitionData {
+    public AnimationSpecImpl fade;
 }

@@ -30,13 +30,14 @@ public final class TransitionSpecLambda extends LambdaBase implements OneArgFunc
                 TransitionSpec spec = null;
                 if (entering) {
                     TransitionData data = owner.enter.data;
+                    spec = data.fade != null ? new TransitionSpec(data.fade.animationSpec) : null;
                 } else if (tpVar.matches(visible, postExit)) {
                     TransitionData data = owner.exit.data;
+                    spec = data.fade != null ? new TransitionSpec(data.fade.animationSpec) : null;
                 } else {
                     spec = TransitionDefaults.DEFAULT;
                 }
-                // Every branch here ends in the default spec because spec is never set to anything
-                // else.
+                // A transition without a fade of its own gets the default spec.
                 return spec == null ? TransitionDefaults.DEFAULT : spec;
             }
 
