@@ -466,9 +466,9 @@ public final class FocusActionRunner extends BoundCallableReference implements N
                // CUSTOM the session's layout is written to customRules first, and other kinds
                // leave customRules as it was.
                if (session != null) {
-                    GridSizeKind board = session.board;
-                    if (board == GridSizeKind.CUSTOM) {
-                         Rules layout = session.layout;
+                    Preset board = session.preset;
+                    if (board == Preset.CUSTOM) {
+                         Rules layout = session.rules;
                          viewModel.customRules.setValue(layout);
                     }
 
@@ -535,8 +535,8 @@ public final class FocusActionRunner extends BoundCallableReference implements N
                // queued direction are dropped, grid-based modes snap the position to the current
                // cell, and motion restarts from rest. position is the session's own object, so
                // these writes change the session passed to startGame.
-               if (controlMode != session.strategy) {
-                    session.strategy = controlMode;
+               if (controlMode != session.control) {
+                    session.control = controlMode;
                     session.pathCells = null;
                     session.pendingDirection = null;
                     if (controlMode.usesGestures()) {

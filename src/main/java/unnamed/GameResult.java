@@ -9,7 +9,7 @@ import java.util.HashMap;
  * 10 this run landed to its 1-based rank.
  */
 public final class GameResult {
-    public final GridSizeKind size;
+    public final Preset size;
     public final Rules board;
     public final ControlMode mode;
     public final int points;
@@ -25,7 +25,7 @@ public final class GameResult {
     public final int hintsUsed;
     public final HashMap rankings;
 
-    public GameResult(GridSizeKind size, Rules board, ControlMode mode, int points, int total, int displayScore, long elapsedMillis, int moves, int parMoves, int parSeconds, int timePoints, int movePoints, int routeLength, int hintsUsed, HashMap rankings) {
+    public GameResult(Preset size, Rules board, ControlMode mode, int points, int total, int displayScore, long elapsedMillis, int moves, int parMoves, int parSeconds, int timePoints, int movePoints, int routeLength, int hintsUsed, HashMap rankings) {
         this.size = size;
         this.board = board;
         this.mode = mode;

@@ -132,7 +132,7 @@ public abstract class GameScreenHelpers {
         }
     }
 
-    public static final void SectionHeader(GridSizeKind section, String title, DismissHandler result, ContentScope $composer, int $changed) {
+    public static final void SectionHeader(Preset section, String title, DismissHandler result, ContentScope $composer, int $changed) {
         $composer.startReplaceGroup(-491270849);
         // result's change bits go at 256/128 (bits 7 and 8). title is never compared, so its bits
         // come only from $changed.
@@ -229,7 +229,7 @@ public abstract class GameScreenHelpers {
                 $composer.startReplaceableGroup(1731517458);
             }
             $composer.endReplaceableGroup(false);
-            GridSizeKind selectedKind = (GridSizeKind) pendingKind.getValue();
+            Preset selectedKind = (Preset) pendingKind.getValue();
             // With no pending kind, an empty group keeps the slot layout stable. A non-null kind
             // shows the confirmation dialog.
             if (selectedKind == null) {
@@ -427,7 +427,7 @@ public abstract class GameScreenHelpers {
             Object remembered = $composer.rememberedValue();
             EmptyMarker empty = ComposerEmpty.EMPTY;
             if (remembered == empty) {
-                remembered = StateFactory.mutableStateOf(GridSizeKind.EASY, policy);
+                remembered = StateFactory.mutableStateOf(Preset.EASY, policy);
                 $composer.updateRememberedValue(remembered);
             }
             MutableState selectedSize = (MutableState) remembered;
@@ -457,18 +457,18 @@ public abstract class GameScreenHelpers {
                 $composer.updateRememberedValue(rememberedDialog);
             }
             MutableState filterDialogOpen = (MutableState) rememberedDialog;
-            GridSizeKind currentSize = (GridSizeKind) selectedSize.getValue();
+            Preset currentSize = (Preset) selectedSize.getValue();
             List shownRecords = ListDefaults.EMPTY;
             List list;
             // Only CUSTOM has variants. For every other size the variant list stays empty.
-            if (currentSize == GridSizeKind.CUSTOM) {
+            if (currentSize == Preset.CUSTOM) {
                 // Distinct variant names of the custom records for the selected rule, sorted.
                 Iterable allRecords = (List) filters.getValue();
                 ControlMode rule = (ControlMode) selectedRule.getValue();
                 ArrayList matching = new ArrayList<>();
                 for (Object item : allRecords) {
                     ScoreEntry mazeRecord = (ScoreEntry) item;
-                    if (mazeRecord.preset == GridSizeKind.CUSTOM && mazeRecord.control == rule) {
+                    if (mazeRecord.preset == Preset.CUSTOM && mazeRecord.control == rule) {
                         matching.add(item);
                     }
                 }
@@ -497,7 +497,7 @@ public abstract class GameScreenHelpers {
                 list = shownRecords;
             }
             String selectedVariant;
-            if ((GridSizeKind) selectedSize.getValue() == GridSizeKind.CUSTOM) {
+            if ((Preset) selectedSize.getValue() == Preset.CUSTOM) {
                 selectedVariant = (String) customClassInput.getValue();
                 if (selectedVariant != null) {
                     // A stored variant that no longer appears among the records falls back to the
@@ -515,9 +515,9 @@ public abstract class GameScreenHelpers {
                 selectedVariant = null;
             }
             // For CUSTOM with no variant nothing is matched, so shownRecords stays the empty list.
-            if ((GridSizeKind) selectedSize.getValue() != GridSizeKind.CUSTOM || selectedVariant != null) {
+            if ((Preset) selectedSize.getValue() != Preset.CUSTOM || selectedVariant != null) {
                 Iterable allRecords = (List) filters.getValue();
-                GridSizeKind kind = (GridSizeKind) selectedSize.getValue();
+                Preset kind = (Preset) selectedSize.getValue();
                 ControlMode rule = (ControlMode) selectedRule.getValue();
                 ScoreSortMode sort = (ScoreSortMode) sortMode.getValue();
                 ArrayList matching = new ArrayList<>();
@@ -525,7 +525,7 @@ public abstract class GameScreenHelpers {
                     ScoreEntry mazeRecord = (ScoreEntry) item;
                     // Size and rule must always match. The variant is checked only for CUSTOM,
                     // using null-tolerant equality.
-                    if (mazeRecord.preset == kind && mazeRecord.control == rule && (kind != GridSizeKind.CUSTOM || ComposeWidgets.areEqual(mazeRecord.customKey, selectedVariant))) {
+                    if (mazeRecord.preset == kind && mazeRecord.control == rule && (kind != Preset.CUSTOM || ComposeWidgets.areEqual(mazeRecord.customKey, selectedVariant))) {
                         matching.add(item);
                     }
                 }

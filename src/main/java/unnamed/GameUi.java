@@ -100,7 +100,7 @@ public final class GameUi {
         ButtonComposables.ActionButton(null, "Hint", null, canHint, hintsLeft, (byte) 1, 0.0F, 0.0F, new ActionHandler(vm, (byte) 2),
                 composer, 0, 5);
         // Levelling is for tilt control only.
-        if (!state.strategy.usesGestures()) {
+        if (!state.control.usesGestures()) {
             composer.startReplaceGroup(-1402111925);
             ButtonComposables.ActionButton(null, "Level", null, !finished, null, (byte) 1, 0.0F, 0.0F,
                     new BoardInputHandler(vm, UiStateHolder.SHARED, (byte) 1), composer, 0, 21);

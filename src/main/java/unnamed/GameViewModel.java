@@ -149,10 +149,10 @@ public final class GameViewModel extends BaseViewModel {
 
             initialCustomRules = parsedRules;
             if (parsedRules == null) {
-                initialCustomRules = GridSizeKind.CUSTOM.rules;
+                initialCustomRules = Preset.CUSTOM.rules;
             }
         } else {
-            initialCustomRules = GridSizeKind.CUSTOM.rules;
+            initialCustomRules = Preset.CUSTOM.rules;
         }
 
         this.customRules = SizeFactory.stateOf(initialCustomRules, CommonInstances.EQUALITY_POLICY);
@@ -316,8 +316,8 @@ public final class GameViewModel extends BaseViewModel {
      * Starts a game from a preset; CUSTOM uses the stored custom rules. Any previous launch is
      * cancelled first, so an older board cannot replace this one.
      */
-    public final void startNewGame(GridSizeKind preset) {
-        Rules rules = preset == GridSizeKind.CUSTOM ? (Rules) this.customRules.getValue() : preset.rules;
+    public final void startNewGame(Preset preset) {
+        Rules rules = preset == Preset.CUSTOM ? (Rules) this.customRules.getValue() : preset.rules;
         Cancellable prev = this.gameJob;
         if (prev != null) {
             prev.cancel(null);
@@ -406,7 +406,7 @@ public final class GameViewModel extends BaseViewModel {
     public final int getRemainingHints() {
         MazeRunState engine = this.getCurrentBoard();
         // With no board or no preset the limit is 0, so this returns 0.
-        byte limit = engine != null && engine.board != null ? engine.board.hintLimit : 0;
+        byte limit = engine != null && engine.preset != null ? engine.preset.hintLimit : 0;
         int usedHints = limit - this.penalties.getInt();
         // Never negative, even when more hints were used than the limit.
         return usedHints < 0 ? 0 : usedHints;
@@ -482,7 +482,7 @@ public final class GameViewModel extends BaseViewModel {
                 // Moves are taken only while no finish is in progress, and here only for gesture
                 // controls.
                 if (!((current != null ? current.moveProgress : 0.0F) >= 0.0F)) {
-                    if (!engine.strategy.usesGestures()) {
+                    if (!engine.control.usesGestures()) {
                         return;
                     }
 
@@ -506,8 +506,8 @@ public final class GameViewModel extends BaseViewModel {
     public final void refreshScores() {
         MazeRunState engine = this.getCurrentBoard();
         if (engine != null) {
-            Rules rules = engine.layout;
-            float par = engine.cellMetrics.seconds;
+            Rules rules = engine.rules;
+            float par = engine.par.seconds;
             int optimalMoves = engine.pathLength;
             GameResult previousResult = this.getResult();
             if (previousResult != null) {
@@ -517,7 +517,7 @@ public final class GameViewModel extends BaseViewModel {
             float elapsedSeconds = engine.elapsedMillis / 1000.0F;
             // Target time is 3 s plus either the level's par or, for gestures, 0.6 s per optimal
             // move plus pathLength/9. Example: 10 moves, path 27 gives ceil(3 + 6 + 3) = 12.
-            int targetSeconds = (int) (float) Math.ceil(3.0F + (engine.strategy.usesGestures() ? (float) optimalMoves * 0.6F + engine.getLastIndex() / 9.0F : par));
+            int targetSeconds = (int) (float) Math.ceil(3.0F + (engine.control.usesGestures() ? (float) optimalMoves * 0.6F + engine.getLastIndex() / 9.0F : par));
             // Both parts cap at 1000 and a zero time never divides. Example: 15 s vs 12 gives 800;
             // 12 moves vs 10 gives 833; one hint gives 800 + 833 - 150 = 1483, which earns 2
             // stars.
@@ -533,10 +533,10 @@ public final class GameViewModel extends BaseViewModel {
             int points = efficiencyScore * rules.boardSize.scoreMultiplier;
             // The maximum is 2000, so 3 stars needs at least 1700.
             int stars = efficiencyScore >= 1700 ? 3 : (efficiencyScore >= 1200 ? 2 : 1);
-            GridSizeKind preset = engine.board;
-            ControlMode control = engine.strategy;
+            Preset preset = engine.preset;
+            ControlMode control = engine.control;
             // The rules key only separates custom games; other presets group with "".
-            String customKey = preset == GridSizeKind.CUSTOM ? rules.key() : "";
+            String customKey = preset == Preset.CUSTOM ? rules.key() : "";
             ScoreEntry currentScore = new ScoreEntry(preset, control, customKey, points, stars, engine.elapsedMillis, engine.moveCount, engine.getStepCount(), engine.hintsUsed, engine.getLastIndex());
             List allScores = Lists.plus(this.prefs.loadScores(), currentScore);
             HashMap ranks = new HashMap();
@@ -548,9 +548,9 @@ public final class GameViewModel extends BaseViewModel {
             while (scoreIterator.hasNext()) {
                 Object scoreObject = scoreIterator.next();
                 ScoreEntry score = (ScoreEntry) scoreObject;
-                GridSizeKind scorePreset = score.preset;
+                Preset scorePreset = score.preset;
                 ControlMode scoreControl = score.control;
-                String scoreKey = scorePreset == GridSizeKind.CUSTOM ? score.customKey : "";
+                String scoreKey = scorePreset == Preset.CUSTOM ? score.customKey : "";
                 GroupKey key = new GroupKey(scorePreset, scoreControl, scoreKey);
                 Object group = grouped.get(key);
                 if (group == null) {
@@ -628,13 +628,13 @@ public final class GameViewModel extends BaseViewModel {
             this.savedState.setValue(null);
             // Must stay identical to targetSeconds and the time/move scores above, or the result
             // shown would disagree with the stored points.
-            int resultTarget = (int) (float) Math.ceil(3.0F + (engine.strategy.usesGestures() ? engine.getLastIndex() / 9.0F + (float) optimalMoves * 0.6F : par));
+            int resultTarget = (int) (float) Math.ceil(3.0F + (engine.control.usesGestures() ? engine.getLastIndex() / 9.0F + (float) optimalMoves * 0.6F : par));
             float resultSeconds = engine.elapsedMillis / 1000.0F;
             int resultMoves = engine.moveCount;
             int resultTargetMoves = engine.getStepCount();
             int finalMoves = engine.moveCount;
             int finalTargetMoves = engine.getStepCount();
-            GameResult result = new GameResult(engine.board, rules, engine.strategy, points, efficiencyScore, stars, engine.elapsedMillis, resultMoves, resultTargetMoves, resultTarget, resultSeconds <= resultTarget ? 1000 : (int) (resultTarget * 1000 / resultSeconds), finalMoves > finalTargetMoves ? finalTargetMoves * 1000 / finalMoves : 1000, engine.getLastIndex(), engine.hintsUsed, ranks);
+            GameResult result = new GameResult(engine.preset, rules, engine.control, points, efficiencyScore, stars, engine.elapsedMillis, resultMoves, resultTargetMoves, resultTarget, resultSeconds <= resultTarget ? 1000 : (int) (resultTarget * 1000 / resultSeconds), finalMoves > finalTargetMoves ? finalTargetMoves * 1000 / finalMoves : 1000, engine.getLastIndex(), engine.hintsUsed, ranks);
             this.lastResult.setValue(result);
         }
     }

@@ -7,11 +7,11 @@ import java.util.Objects;
  * it is a map key in GameViewModel.refreshScores.
  */
 public final class GroupKey {
-    public final GridSizeKind preset;
+    public final Preset preset;
     public final ControlMode control;
     public final String customKey;
 
-    public GroupKey(GridSizeKind preset, ControlMode control, String customKey) {
+    public GroupKey(Preset preset, ControlMode control, String customKey) {
         this.preset = preset;
         this.control = control;
         this.customKey = customKey;

@@ -85,17 +85,17 @@ public final class HighScoresScreen implements TernaryFunction {
 
             UiHelpers.topBar("High scores", (Action) backAction, ComposeUtils.composableLambda(-2041131776, new BarLambda(state, this.mazeType, (byte) 2), composer), composer, 390, 0);
 
-            EntryList sizeEntries = GridSizeKind.ENTRIES;
+            EntryList sizeEntries = Preset.ENTRIES;
             ArrayList sizeLabels = new ArrayList<>(ComposeUtils.sizeOrDefault(sizeEntries));
             EntryIterator sizeIterator = new EntryIterator(sizeEntries, (byte) 0);
             while (sizeIterator.hasNext()) {
-                sizeLabels.add(((GridSizeKind) sizeIterator.next()).label);
+                sizeLabels.add(((Preset) sizeIterator.next()).label);
             }
 
             MutableValue sortOrder = this.sortOrder;
             // The selected index is the enum ordinal, so label order must follow MazeSize
             // declaration order.
-            int sizeIndex = ((GridSizeKind) sortOrder.getValue()).ordinal();
+            int sizeIndex = ((Preset) sortOrder.getValue()).ordinal();
             Object sizeHandler = composer.rememberedValue();
             MutableValue onSortOrderChange = this.onSortOrderChange;
             // Created only on first composition, so later changes to the captured values are not
@@ -126,8 +126,8 @@ public final class HighScoresScreen implements TernaryFunction {
 
             UiHelpers.segmentedSelector(controlLabels, controlIndex, null, (UnaryFunction) controlHandler, composer, 3072, 4);
 
-            GridSizeKind selectedSize = (GridSizeKind) sortOrder.getValue();
-            GridSizeKind custom = GridSizeKind.CUSTOM;
+            Preset selectedSize = (Preset) sortOrder.getValue();
+            Preset custom = Preset.CUSTOM;
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             List filters;
             ObservableValue sizeValue;
@@ -307,7 +307,7 @@ public final class HighScoresScreen implements TernaryFunction {
                     NodeUpdates.setCompositeKeyHash(boxKeyHash, composer, boxKeyHash, boxHashSetter);
                 }
                 RectFactory.set(composer, ComposeNodeKeys.setModifierKey, boxMaterialized);
-                String sizeLabel = ((GridSizeKind) sizeValue.getValue()).label;
+                String sizeLabel = ((Preset) sizeValue.getValue()).label;
                 // Lowercased with Locale.ROOT so the text does not change with the device locale.
                 String controlLabel = ((ControlMode) controlValue.getValue()).label.toLowerCase(Locale.ROOT);
                 controlLabel.getClass();

@@ -122,7 +122,7 @@ public final class MainActivity extends Activity implements SensorEventListener,
     public void updateDevices() {
         MazeRunState engine = this.viewModel.getCurrentBoard();
         boolean playing = this.resumed && this.viewModel.getScreenMode() == Screen.GAME && engine != null;
-        boolean tilt = playing && !engine.strategy.usesGestures();
+        boolean tilt = playing && !engine.control.usesGestures();
         if (tilt && !this.listening && this.accelerometer != null) {
             this.listening = this.sensorManager.registerListener(this, this.accelerometer, SensorManager.SENSOR_DELAY_GAME);
         } else if (!tilt && this.listening) {

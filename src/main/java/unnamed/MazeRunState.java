@@ -8,12 +8,12 @@ import java.util.NoSuchElementException;
  * Player state on a maze board: following corridors cell by cell or moving freely between walls.
  */
 public final class MazeRunState {
-    public final GridSizeKind board;
-    public final Rules layout;
+    public final Preset preset;
+    public final Rules rules;
     public final BoardState grid;
     public final int targetCell;
-    public ControlMode strategy;
-    public final TimeoutConfig cellMetrics;
+    public ControlMode control;
+    public final Par par;
     public final float speed;
     public final long timeout;
     public final int startCell;
@@ -69,18 +69,18 @@ public final class MazeRunState {
     /** Top rolling speed of free (tilt) play, cells per second. */
     public float maxSpeed = 8.0f;
 
-    public MazeRunState(GridSizeKind board, Rules layout, BoardState grid,
+    public MazeRunState(Preset preset, Rules rules, BoardState grid,
             int startCell, int targetCell, long timeout,
-            float speed, ControlMode strategy, TimeoutConfig cellMetrics) {
-        this.board = board;
-        this.layout = layout;
+            float speed, ControlMode control, Par par) {
+        this.preset = preset;
+        this.rules = rules;
         this.grid = grid;
         this.startCell = startCell;
         this.targetCell = targetCell;
         this.timeout = timeout;
         this.speed = speed;
-        this.cellMetrics = cellMetrics;
-        this.strategy = strategy;
+        this.par = par;
+        this.control = control;
 
         this.pathCellIds = grid.shortestPath(startCell, targetCell);
         SizeFactory.checkPath(grid, pathCellIds);
@@ -159,7 +159,7 @@ public final class MazeRunState {
     }
 
     public final int getStepCount() {
-        return this.strategy.usesGestures() ? this.pathLength : this.cellMetrics.limit;
+        return this.control.usesGestures() ? this.pathLength : this.par.limit;
     }
 
     public final int getLastIndex() {
@@ -516,7 +516,7 @@ public final class MazeRunState {
         long nanos = this.elapsedRestNanos + (long) (dt * 1.0e9f);
         this.elapsedMillis += nanos / 1000000L;
         this.elapsedRestNanos = nanos % 1000000L;
-        if (this.strategy.usesGestures())
+        if (this.control.usesGestures())
             return advancePath(dt);
         return advanceFreely(dt, this.stickX * this.speed, this.stickY * this.speed, this.maxSpeed);
     }

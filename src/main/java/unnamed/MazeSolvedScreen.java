@@ -111,7 +111,7 @@ public final class MazeSolvedScreen implements TernaryFunction {
                     TextStyleSpec headlineStyle = ((TypeScale) composer.consume(typographyLocal)).headlineStyle;
                     TextViews.text("Maze solved! \ud83c\udf89", null, 0L, 0L, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0,
                             headlineStyle, composer, 6, 0, 65022);
-                    GridSizeKind size = solvedResult.size;
+                    Preset size = solvedResult.size;
                     HashMap ranksBySize = solvedResult.rankings;
                     String sizeLabel = size.label;
                     String modeLabel = solvedResult.mode.label;

@@ -26,7 +26,7 @@ public final class NewGameLauncher implements Function2<CoroutineScope, Continua
     public static final float PAR_SECONDS_PER_RUN = 0.5f;
 
     public final GameViewModel vm;
-    public final GridSizeKind preset;
+    public final Preset preset;
     public final Rules rules;
     public final int columns;
     public final int rows;
@@ -40,13 +40,13 @@ public final class NewGameLauncher implements Function2<CoroutineScope, Continua
     /** The engine kind 1 built, for kind 2 to install. */
     public final MazeRunState engine;
 
-    public NewGameLauncher(GameViewModel vm, GridSizeKind preset, Rules rules, int columns, int rows, long seed,
+    public NewGameLauncher(GameViewModel vm, Preset preset, Rules rules, int columns, int rows, long seed,
             BoardLayout boardOffset, ControlMode control, Sensitivity sensitivity, Collection colorValues,
             Continuation<?> completion) {
         this(vm, preset, rules, columns, rows, seed, boardOffset, control, sensitivity, colorValues, (byte) 0, null);
     }
 
-    private NewGameLauncher(GameViewModel vm, GridSizeKind preset, Rules rules, int columns, int rows, long seed,
+    private NewGameLauncher(GameViewModel vm, Preset preset, Rules rules, int columns, int rows, long seed,
             BoardLayout boardOffset, ControlMode control, Sensitivity sensitivity, Collection colorValues,
             byte kind, MazeRunState engine) {
         this.vm = vm;
@@ -91,7 +91,7 @@ public final class NewGameLauncher implements Function2<CoroutineScope, Continua
      * A new game from the seed: the maze, a random corner as start, the cell farthest from it by
      * the passages as target, the par, and the engine with the sensitivity's speed.
      */
-    public static MazeRunState build(GridSizeKind preset, Rules rules, int columns, int rows, long seed,
+    public static MazeRunState build(Preset preset, Rules rules, int columns, int rows, long seed,
             ControlMode control, Sensitivity sensitivity) {
         Random random = new Random(seed);
         BoardState grid = generate(columns, rows, rules.variant, random);
@@ -114,7 +114,7 @@ public final class NewGameLauncher implements Function2<CoroutineScope, Continua
                 runs++;
             }
         }
-        TimeoutConfig par = new TimeoutConfig(
+        Par par = new Par(
                 (route.size() - 1) * PAR_SECONDS_PER_CELL + runs * PAR_SECONDS_PER_RUN, runs);
         return new MazeRunState(preset, rules, grid, start, target, seed, TILT_GAIN * sensitivity.factor, control, par);
     }

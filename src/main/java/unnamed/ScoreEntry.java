@@ -8,7 +8,7 @@ import java.util.Objects;
  * equality: refreshScores keeps the entries that are equal to a ranked one.
  */
 public final class ScoreEntry {
-    public final GridSizeKind preset;
+    public final Preset preset;
     public final ControlMode control;
     public final String customKey;
     public final int points;
@@ -21,7 +21,7 @@ public final class ScoreEntry {
     /** Route length in cells. */
     public final int pathLength;
 
-    public ScoreEntry(GridSizeKind preset, ControlMode control, String customKey, int points, int stars, long timeMillis, int moves, int par, int hints, int pathLength) {
+    public ScoreEntry(Preset preset, ControlMode control, String customKey, int points, int stars, long timeMillis, int moves, int par, int hints, int pathLength) {
         this.preset = preset;
         this.control = control;
         this.customKey = customKey;

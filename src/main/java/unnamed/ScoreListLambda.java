@@ -22,9 +22,9 @@ public final class ScoreListLambda implements UnaryFunction {
 
     @Override
     public final Object invoke(Object argument) {
-        GridSizeKind preset = (GridSizeKind) argument;
+        Preset preset = (Preset) argument;
         this.showOptions.setValue(Boolean.FALSE);
-        if (preset == GridSizeKind.CUSTOM) {
+        if (preset == Preset.CUSTOM) {
             this.showCustom.setValue(Boolean.TRUE);
         } else if (this.savedGame != null) {
             this.pendingKind.setValue(preset);

@@ -2,10 +2,10 @@ package unnamed;
 
 /** Content of one preset's button in the preset dialog: the preset's label over its grid size. */
 public final class SectionHeaderContentLambda implements TernaryFunction {
-    public final GridSizeKind section;
+    public final Preset section;
     public final String title;
 
-    public SectionHeaderContentLambda(GridSizeKind section, String title) {
+    public SectionHeaderContentLambda(Preset section, String title) {
         this.section = section;
         this.title = title;
     }

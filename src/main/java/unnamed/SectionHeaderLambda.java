@@ -13,7 +13,7 @@ public final class SectionHeaderLambda implements BiAction, Action {
     public final int changed;
     public final byte kind;
 
-    public SectionHeaderLambda(GridSizeKind section, String title, DismissHandler result, int changed) {
+    public SectionHeaderLambda(Preset section, String title, DismissHandler result, int changed) {
         this.first = section;
         this.second = title;
         this.third = result;
@@ -29,7 +29,7 @@ public final class SectionHeaderLambda implements BiAction, Action {
         this.kind = kind;
     }
 
-    public SectionHeaderLambda(UnaryFunction onChosen, GridSizeKind preset, byte kind) {
+    public SectionHeaderLambda(UnaryFunction onChosen, Preset preset, byte kind) {
         this.first = onChosen;
         this.second = preset;
         this.third = null;
@@ -37,7 +37,7 @@ public final class SectionHeaderLambda implements BiAction, Action {
         this.kind = kind;
     }
 
-    public SectionHeaderLambda(GameViewModel viewModel, GridSizeKind preset, MutableState pending, byte kind) {
+    public SectionHeaderLambda(GameViewModel viewModel, Preset preset, MutableState pending, byte kind) {
         this.first = viewModel;
         this.second = preset;
         this.third = pending;
@@ -50,7 +50,7 @@ public final class SectionHeaderLambda implements BiAction, Action {
         ContentScope composer = (ContentScope) composerArgument;
         switch (this.kind) {
             case 0:
-                GameScreenHelpers.SectionHeader((GridSizeKind) this.first, (String) this.second, (DismissHandler) this.third, composer, ComposeUtils.updateChangedFlags(this.changed | 1));
+                GameScreenHelpers.SectionHeader((Preset) this.first, (String) this.second, (DismissHandler) this.third, composer, ComposeUtils.updateChangedFlags(this.changed | 1));
                 break;
             case 1:
                 presetList((GameViewModel) this.second, (UnaryFunction) this.third, composer);
@@ -72,7 +72,7 @@ public final class SectionHeaderLambda implements BiAction, Action {
         } else if (this.kind == 4) {
             // The confirmation closes before the new game replaces the saved one.
             ((MutableValue) this.third).setValue(null);
-            ((GameViewModel) this.first).startNewGame((GridSizeKind) this.second);
+            ((GameViewModel) this.first).startNewGame((Preset) this.second);
         }
         return UnitValue.INSTANCE;
     }
@@ -81,10 +81,10 @@ public final class SectionHeaderLambda implements BiAction, Action {
     static void presetList(GameViewModel viewModel, UnaryFunction onChosen, ContentScope composer) {
         UiNode column = composer.beginNode(null);
         column.tag = "Column";
-        for (Object item : GridSizeKind.ENTRIES) {
-            GridSizeKind preset = (GridSizeKind) item;
+        for (Object item : Preset.ENTRIES) {
+            Preset preset = (Preset) item;
             String title;
-            if (preset == GridSizeKind.CUSTOM) {
+            if (preset == Preset.CUSTOM) {
                 title = "Choose cell size and paths";
             } else {
                 ValuePair grid = viewModel.gridSizeFor(preset.rules.boardSize);

@@ -21,7 +21,7 @@ public final class SelectionHandler implements UnaryFunction {
         int index = ((Number) argument).intValue();
         switch (this.kind) {
             case 0:
-                this.target.setValue(GridSizeKind.ENTRIES.get(index));
+                this.target.setValue(Preset.ENTRIES.get(index));
                 this.chip.setValue(null);
                 break;
             case 1:

@@ -256,7 +256,7 @@ class SettingsHolder : MetadataLoader, ValueFlow, VectorAnimation, AnimationLook
                     throw IllegalArgumentException("Failed requirement.")
                 }
                 ScoreEntry(
-                    GridSizeKind.valueOf(list[0]),
+                    Preset.valueOf(list[0]),
                     ControlMode.valueOf(list[1]),
                     list[2],
                     list[3].toInt(),
@@ -277,7 +277,7 @@ class SettingsHolder : MetadataLoader, ValueFlow, VectorAnimation, AnimationLook
         (store as SettingsHolder).putString2(
             "saved_game",
             state?.let {
-                val measure = it.cellMetrics
+                val measure = it.par
                 val ball = it.position
                 val board = it.grid
                 val boardText = StringBuilder()
@@ -288,7 +288,7 @@ class SettingsHolder : MetadataLoader, ValueFlow, VectorAnimation, AnimationLook
                 for (cell in board.cells) {
                     boardText.append("0123456789abcdef"[cell.toInt() and 0xf])
                 }
-                val animating = it.strategy.usesGestures()
+                val animating = it.control.usesGestures()
                 // Four visited flags per hex digit, lowest bit first.
                 val visitedText = StringBuilder()
                 var i = 0
@@ -304,9 +304,9 @@ class SettingsHolder : MetadataLoader, ValueFlow, VectorAnimation, AnimationLook
                     i += 4
                 }
                 "|"
-                    .plus(it.board.name).plus('|')
-                    .plus(it.layout.key()).plus('|')
-                    .plus(it.strategy.name).plus('|')
+                    .plus(it.preset.name).plus('|')
+                    .plus(it.rules.key()).plus('|')
+                    .plus(it.control.name).plus('|')
                     .plus(boardText.toString()).plus('|')
                     .plus(it.startCell).plus('|')
                     .plus(it.targetCell).plus('|')
@@ -337,7 +337,7 @@ class SettingsHolder : MetadataLoader, ValueFlow, VectorAnimation, AnimationLook
             val startCell = game[5].toInt()
             val goalCell = game[6].toInt()
             require(!(startCell < 0 || startCell >= board.cellCount() || goalCell < 0 || goalCell >= board.cellCount() || startCell == goalCell))
-            val mode = GridSizeKind.valueOf(game[1])
+            val mode = Preset.valueOf(game[1])
             val skinSerialized = game[2]
             val skin = try {
                 val parts = StringHelpers.split(skinSerialized, charArrayOf('.'))
@@ -350,7 +350,7 @@ class SettingsHolder : MetadataLoader, ValueFlow, VectorAnimation, AnimationLook
             val timestamp = game[7].toLong()
             val scale = game[8].toFloat()
             val control = ControlMode.valueOf(game[3])
-            val measure = TimeoutConfig(game[18].toFloat(), game[19].toInt())
+            val measure = Par(game[18].toFloat(), game[19].toInt())
             val builder = MazeRunState(mode, skin, board, startCell, goalCell, timestamp, scale, control, measure)
             val player = builder.position
             player.x = ComposeHelpers.coerceInFloat(game[9].toFloat(), 0.28f, board.columns - 0.28f)

@@ -22,9 +22,9 @@ public final class ShowDialogBodyLambda implements UnaryFunction {
         this.viewModel.setCustomRules((Rules) argument);
         this.showCustom.setValue(Boolean.FALSE);
         if (this.savedGame != null) {
-            this.pendingKind.setValue(GridSizeKind.CUSTOM);
+            this.pendingKind.setValue(Preset.CUSTOM);
         } else {
-            this.viewModel.startNewGame(GridSizeKind.CUSTOM);
+            this.viewModel.startNewGame(Preset.CUSTOM);
         }
         return UnitValue.INSTANCE;
     }

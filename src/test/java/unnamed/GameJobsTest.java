@@ -43,7 +43,7 @@ public class GameJobsTest {
         assertEquals(Screen.GAME, app.vm.getScreenMode());
         app.awaitGame();
         MazeRunState engine = app.vm.getCurrentBoard();
-        assertEquals(GridSizeKind.EASY, engine.board);
+        assertEquals(Preset.EASY, engine.preset);
         ValuePair size = app.vm.gridSizeFor(BoardSize.LARGE);
         assertEquals(size.first, engine.grid.columns);
         assertEquals(size.second, engine.grid.rows);
@@ -75,11 +75,11 @@ public class GameJobsTest {
         app.click("Start");
         app.awaitGame();
         MazeRunState engine = app.vm.getCurrentBoard();
-        assertEquals(GridSizeKind.CUSTOM, engine.board);
-        assertEquals(new Rules(BoardSize.SMALL, RuleVariant.LOOPS), engine.layout);
+        assertEquals(Preset.CUSTOM, engine.preset);
+        assertEquals(new Rules(BoardSize.SMALL, RuleVariant.LOOPS), engine.rules);
         assertEquals(size.first, engine.grid.columns);
         assertEquals("SMALL.LOOPS", stored().getString("custom_rules", null));
-        assertEquals(engine.layout, new AppRun().vm.customRules.getValue());
+        assertEquals(engine.rules, new AppRun().vm.customRules.getValue());
     }
 
     @Test
@@ -142,7 +142,7 @@ public class GameJobsTest {
         assertEquals(1, restored.moveCount);
         assertEquals(millis, restored.elapsedMillis);
         assertEquals(1, restored.hintsUsed);
-        assertEquals(GridSizeKind.EASY.hintLimit - 1, again.vm.getRemainingHints());
+        assertEquals(Preset.EASY.hintLimit - 1, again.vm.getRemainingHints());
     }
 
     @Test
@@ -155,7 +155,7 @@ public class GameJobsTest {
         app.activity.onBackPressed();
         app.vm.saveSettings(Settings.copy(app.vm.getSettings(), ControlMode.TILT, null, false, false, false, 0F, 0F, 126));
         app.click("Continue");
-        assertEquals(ControlMode.TILT, app.vm.getCurrentBoard().strategy);
+        assertEquals(ControlMode.TILT, app.vm.getCurrentBoard().control);
         assertTrue(app.vm.isPaused() || app.vm.isInteractive());
     }
 
@@ -174,7 +174,7 @@ public class GameJobsTest {
 
         app.click("Restart");
         app.awaitGame();
-        assertEquals(GridSizeKind.EASY, app.vm.getCurrentBoard().board);
+        assertEquals(Preset.EASY, app.vm.getCurrentBoard().preset);
         assertNull(app.vm.getResult());
         app.walkToHole();
         app.click("Close");

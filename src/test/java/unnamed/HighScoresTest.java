@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 /** Job 9: the high-scores screen lists the stored scores by preset, control and sort. */
 @RunWith(RobolectricTestRunner.class)
 public class HighScoresTest {
-    static ScoreEntry score(GridSizeKind preset, ControlMode control, int points, long millis, int moves) {
+    static ScoreEntry score(Preset preset, ControlMode control, int points, long millis, int moves) {
         return new ScoreEntry(preset, control, "", points, 2, millis, moves, 10, 0, 30);
     }
 
@@ -22,10 +22,10 @@ public class HighScoresTest {
     public void listsTheSelectedScoresInSortOrder() {
         AppRun app = new AppRun();
         app.vm.prefs.saveScores(Arrays.asList(
-                score(GridSizeKind.EASY, ControlMode.SWIPE, 1500, 60_000L, 12),
-                score(GridSizeKind.EASY, ControlMode.SWIPE, 1800, 95_000L, 30),
-                score(GridSizeKind.EASY, ControlMode.TILT, 1111, 50_000L, 9),
-                score(GridSizeKind.MEDIUM, ControlMode.SWIPE, 3000, 70_000L, 20)));
+                score(Preset.EASY, ControlMode.SWIPE, 1500, 60_000L, 12),
+                score(Preset.EASY, ControlMode.SWIPE, 1800, 95_000L, 30),
+                score(Preset.EASY, ControlMode.TILT, 1111, 50_000L, 9),
+                score(Preset.MEDIUM, ControlMode.SWIPE, 3000, 70_000L, 20)));
         // The list opens on the control in force: Swipe on this sensorless host.
         app.click("High scores");
         assertEquals(Screen.SCORES, app.vm.getScreenMode());

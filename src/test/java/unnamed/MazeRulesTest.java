@@ -48,7 +48,7 @@ public class MazeRulesTest {
 
     @Test
     public void aNewGameStartsInACornerWithTheHoleFarthestAway() {
-        MazeRunState engine = NewGameLauncher.build(GridSizeKind.EASY, GridSizeKind.EASY.rules, 9, 14, 42L, ControlMode.SWIPE, Sensitivity.NORMAL);
+        MazeRunState engine = NewGameLauncher.build(Preset.EASY, Preset.EASY.rules, 9, 14, 42L, ControlMode.SWIPE, Sensitivity.NORMAL);
         assertNotEquals(engine.startCell, engine.targetCell);
         int[] distance = engine.grid.distancesTo(engine.startCell);
         for (int d : distance) {
@@ -61,7 +61,7 @@ public class MazeRulesTest {
 
     @Test
     public void walksFollowCorridorsAndStopAtJunctionsDeadEndsOrTheHole() {
-        MazeRunState engine = NewGameLauncher.build(GridSizeKind.MEDIUM, GridSizeKind.MEDIUM.rules, 12, 20, 7L, ControlMode.SWIPE, Sensitivity.NORMAL);
+        MazeRunState engine = NewGameLauncher.build(Preset.MEDIUM, Preset.MEDIUM.rules, 12, 20, 7L, ControlMode.SWIPE, Sensitivity.NORMAL);
         BoardState grid = engine.grid;
         for (int cell = 0; cell < grid.cellCount(); cell++) {
             for (BoardDirection direction : BoardDirection.values()) {
@@ -82,7 +82,7 @@ public class MazeRulesTest {
 
     @Test
     public void theHintRouteLeadsTowardTheHoleThroughOpenPassages() {
-        MazeRunState engine = NewGameLauncher.build(GridSizeKind.HARD, GridSizeKind.HARD.rules, 14, 14, 11L, ControlMode.SWIPE, Sensitivity.NORMAL);
+        MazeRunState engine = NewGameLauncher.build(Preset.HARD, Preset.HARD.rules, 14, 14, 11L, ControlMode.SWIPE, Sensitivity.NORMAL);
         List<Integer> hint = engine.buildPath(14);
         assertEquals(15, hint.size());
         assertEquals(engine.pathCellIds.subList(0, 15), hint);

@@ -22,7 +22,7 @@ public class ScoringSaveRulesTest {
         return new GameViewModel(new SettingsHolder(holder, (byte) 0), new FocusActionRunner(0, ClockProvider.INSTANCE, System.class, "currentTimeMillis", "currentTimeMillis()J", 0, (byte) 9));
     }
 
-    static MazeRunState finished(GameViewModel vm, GridSizeKind preset, ControlMode control, float slowness, int hints) {
+    static MazeRunState finished(GameViewModel vm, Preset preset, ControlMode control, float slowness, int hints) {
         MazeRunState engine = NewGameLauncher.build(preset, preset.rules, 8, 8, 5L, control, Sensitivity.NORMAL);
         vm.startGame(engine);
         int target = (int) Math.ceil(3.0F + engine.getLastIndex() / 9.0F + engine.pathLength * 0.6F);
@@ -37,7 +37,7 @@ public class ScoringSaveRulesTest {
     @Test
     public void timeAndMovesCapAtAThousandAndEachHintCostsAHundredFifty() {
         GameViewModel vm = viewModel();
-        finished(vm, GridSizeKind.HARD, ControlMode.SWIPE, 0.5F, 0);
+        finished(vm, Preset.HARD, ControlMode.SWIPE, 0.5F, 0);
         GameResult perfect = vm.getResult();
         assertEquals(1000, perfect.timePoints);
         assertEquals(1000, perfect.movePoints);
@@ -46,12 +46,12 @@ public class ScoringSaveRulesTest {
         assertEquals(3, perfect.displayScore);
 
         vm.lastResult.setValue(null);
-        finished(vm, GridSizeKind.HARD, ControlMode.SWIPE, 0.5F, 3);
+        finished(vm, Preset.HARD, ControlMode.SWIPE, 0.5F, 3);
         assertEquals(1550, vm.getResult().total);
         assertEquals(2, vm.getResult().displayScore);
 
         vm.lastResult.setValue(null);
-        finished(vm, GridSizeKind.HARD, ControlMode.SWIPE, 2.0F, 0);
+        finished(vm, Preset.HARD, ControlMode.SWIPE, 2.0F, 0);
         assertEquals(500, vm.getResult().timePoints);
         assertEquals(500, vm.getResult().movePoints);
         assertEquals(1, vm.getResult().displayScore);
@@ -62,23 +62,23 @@ public class ScoringSaveRulesTest {
         GameViewModel vm = viewModel();
         for (int i = 0; i < 12; i++) {
             vm.lastResult.setValue(null);
-            finished(vm, GridSizeKind.EASY, ControlMode.SWIPE, 1.0F + i * 0.1F, 0);
+            finished(vm, Preset.EASY, ControlMode.SWIPE, 1.0F + i * 0.1F, 0);
         }
         vm.lastResult.setValue(null);
-        finished(vm, GridSizeKind.MEDIUM, ControlMode.SWIPE, 3.0F, 0);
+        finished(vm, Preset.MEDIUM, ControlMode.SWIPE, 3.0F, 0);
         assertEquals(1, vm.getResult().rankings.get(ScoreSortMode.POINTS));
         vm.lastResult.setValue(null);
-        finished(vm, GridSizeKind.EASY, ControlMode.SWIPE, 3.0F, 0);
+        finished(vm, Preset.EASY, ControlMode.SWIPE, 3.0F, 0);
         assertTrue("the slowest run ranks nowhere", vm.getResult().rankings.isEmpty());
         List<ScoreEntry> scores = vm.prefs.loadScores();
         assertEquals(11, scores.size());
-        assertEquals(10, scores.stream().filter(score -> score.preset == GridSizeKind.EASY).count());
+        assertEquals(10, scores.stream().filter(score -> score.preset == Preset.EASY).count());
     }
 
     @Test
     public void aSavedGameReadsBackWholeAndAFinishedOrCorruptOneIsNone() {
         GameViewModel vm = viewModel();
-        MazeRunState engine = NewGameLauncher.build(GridSizeKind.CUSTOM, new Rules(BoardSize.TINY, RuleVariant.LOOPS), 9, 7, 77L, ControlMode.TILT, Sensitivity.LOW);
+        MazeRunState engine = NewGameLauncher.build(Preset.CUSTOM, new Rules(BoardSize.TINY, RuleVariant.LOOPS), 9, 7, 77L, ControlMode.TILT, Sensitivity.LOW);
         vm.startGame(engine);
         engine.position.x = 2.25F;
         engine.position.vx = 0.5F;
@@ -88,9 +88,9 @@ public class ScoringSaveRulesTest {
         engine.visited[5] = true;
         vm.saveProgress();
         MazeRunState loaded = vm.prefs.loadGame();
-        assertEquals(engine.board, loaded.board);
-        assertEquals(engine.layout, loaded.layout);
-        assertEquals(engine.strategy, loaded.strategy);
+        assertEquals(engine.preset, loaded.preset);
+        assertEquals(engine.rules, loaded.rules);
+        assertEquals(engine.control, loaded.control);
         assertArrayEquals(engine.grid.cells, loaded.grid.cells);
         assertEquals(engine.targetCell, loaded.targetCell);
         assertEquals(2.25F, loaded.position.x, 0.0F);
@@ -99,7 +99,7 @@ public class ScoringSaveRulesTest {
         assertEquals(12_345L, loaded.elapsedMillis);
         assertEquals(1, loaded.hintsUsed);
         assertArrayEquals(engine.visited, loaded.visited);
-        assertEquals(engine.cellMetrics.limit, loaded.cellMetrics.limit);
+        assertEquals(engine.par.limit, loaded.par.limit);
 
         engine.moveProgress = 0.5F;
         vm.saveProgress();

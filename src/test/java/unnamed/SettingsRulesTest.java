@@ -41,7 +41,7 @@ public class SettingsRulesTest {
         // The next game is played by swipes.
         AppRun again = new AppRun();
         again.startPreset("Easy");
-        assertTrue(again.vm.getCurrentBoard().strategy.usesGestures());
+        assertTrue(again.vm.getCurrentBoard().control.usesGestures());
         again.swipe(GameJobsTest.wall(again.vm.getCurrentBoard()));
         assertEquals("no tap with Vibration off", -1, shadowOf(again.activity.host).lastHapticFeedbackPerformed());
     }
@@ -97,7 +97,7 @@ public class SettingsRulesTest {
         assertEquals(ControlMode.TILT, settings.control);
         assertEquals(Sensitivity.NORMAL, settings.sensitivity);
         assertEquals(0.0F, settings.levelX, 0.0F);
-        assertEquals(GridSizeKind.CUSTOM.rules, vm.customRules.getValue());
+        assertEquals(Preset.CUSTOM.rules, vm.customRules.getValue());
         assertTrue(((java.util.List<?>) vm.scoreList.getValue()).isEmpty());
         assertNull(vm.savedState.getValue());
     }

@@ -4,7 +4,7 @@ package unnamed;
  * The game presets. Declaration order is the selector order on the high-scores screen. CUSTOM's
  * rules are only the default for the custom dialog; a CUSTOM game uses GameViewModel.customRules.
  */
-public enum GridSizeKind {
+public enum Preset {
     EASY("Easy", new Rules(BoardSize.LARGE, RuleVariant.CLASSIC), (byte) 5),
     MEDIUM("Medium", new Rules(BoardSize.MEDIUM, RuleVariant.CLASSIC), (byte) 3),
     HARD("Hard", new Rules(BoardSize.SMALL, RuleVariant.CLASSIC), (byte) 2),
@@ -19,7 +19,7 @@ public enum GridSizeKind {
     /** Hints a game of this preset may use (GameViewModel.getRemainingHints). */
     public final byte hintLimit;
 
-    GridSizeKind(String label, Rules rules, byte hintLimit) {
+    Preset(String label, Rules rules, byte hintLimit) {
         this.label = label;
         this.rules = rules;
         this.hintLimit = hintLimit;
