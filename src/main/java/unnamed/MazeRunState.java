@@ -85,20 +85,20 @@ public final class MazeRunState {
         this.pathCellIds = grid.shortestPath(startCell, targetCell);
         SizeFactory.checkPath(grid, pathCellIds);
         // Count the straight runs needed to follow the shortest path to the target.
-        List path = grid.shortestPath(startCell, targetCell);
+        List<Integer> path = grid.shortestPath(startCell, targetCell);
         int toCount = path.size();
         int stepCount = 0;
         // A path of fewer than two cells needs no walk, which leaves pathLength at 0.
         if (toCount >= 2) {
             int si = 0;
-            while (((Number) path.get(si)).intValue() != targetCell) {
-                int from = ((Number) path.get(si)).intValue();
-                int expectedNext = ((Number) path.get(si + 1)).intValue();
+            while (path.get(si) != targetCell) {
+                int from = path.get(si);
+                int expectedNext = path.get(si + 1);
                 BoardDirection direction = null;
                 for (BoardDirection candidate : BoardDirection.entries) {
                     // Finds the direction from one path cell to the next. If none leads there, the
                     // cells are not adjacent and construction throws.
-                    if (grid.cellToward(from, candidate) == expectedNext) {
+                    if (grid.neighbor(from, candidate) == expectedNext) {
                         direction = candidate;
                         break;
                     }
@@ -120,20 +120,19 @@ public final class MazeRunState {
 
         float startX = cellToX(this.startCell);
         float startY = cellToY(this.startCell);
-        CellMetrics cellMetrics2 = new CellMetrics();
-        cellMetrics2.x = startX;
-        cellMetrics2.y = startY;
+        CellMetrics position = new CellMetrics();
+        position.x = startX;
+        position.y = startY;
         // Heading is in degrees from atan2(dy, dx), with rows growing downward, so 90 faces the
         // next row.
-        cellMetrics2.heading = 90.0f;
-        this.position = cellMetrics2;
+        position.heading = 90.0f;
+        this.position = position;
         this.visited = new boolean[this.grid.cellCount()];
         this.movement = new Movement(null);
         // -1 marks that no arrival is in progress.
         moveProgress = -1f;
         visited[this.startCell] = true;
-        PathRunnable pathRunnable = new PathRunnable(this, (byte) 1);
-        this.distanceMap = new DistanceMap(pathRunnable);
+        this.distanceMap = new DistanceMap(new PathRunnable(this, (byte) 1));
     }
 
     /**
@@ -149,11 +148,10 @@ public final class MazeRunState {
     }
 
     public final int currentCell() {
-        CellMetrics position = this.position;
-        int x = ((int) (float) Math.floor(position.x));
+        int x = (int) Math.floor(this.position.x);
         // Clamping keeps positions on or past the border inside a valid cell.
         int coerced = RangeUtils.coerceInInt(x, 0, this.grid.columns - 1);
-        int y = ((int) (float) Math.floor(position.y));
+        int y = (int) Math.floor(this.position.y);
         int coerced2 = RangeUtils.coerceInInt(y, 0, this.grid.rows - 1);
         return (coerced2 * this.grid.columns) + coerced;
     }
@@ -172,7 +170,7 @@ public final class MazeRunState {
      */
     public final ArrayList<Integer> buildPath(int i) {
         ArrayList<Integer> path = CollectionUtils.arrayListOf(new Integer[]{currentCell()});
-        int cell = ((Number) path.get(0)).intValue();
+        int cell = path.get(0);
         // Step downhill in the distance map until the target or the length limit is reached.
         while (cell != this.targetCell && path.size() <= i) {
             boolean foundNext = false;
@@ -181,7 +179,7 @@ public final class MazeRunState {
                 int neighbor = this.grid.neighbor(cell, dir);
                 if (neighbor >= 0 && ((int[]) this.distanceMap.getValue())[neighbor] == ((int[]) this.distanceMap.getValue())[cell] - 1) {
                     cell = neighbor;
-                    path.add(Integer.valueOf(cell));
+                    path.add(cell);
                     foundNext = true;
                     break;
                 }
@@ -205,14 +203,12 @@ public final class MazeRunState {
             return true;
         }
         int currentCell = currentCell();
-        ArrayList pathCells = SizeFactory.walk(this.grid, currentCell, direction,
+        ArrayList<Integer> pathCells = SizeFactory.walk(this.grid, currentCell, direction,
                 this.targetCell);
-        if ((long) pathCells.size() < 2)
+        if (pathCells.size() < 2)
             return false;
-        float startX = cellToX(currentCell);
-        CellMetrics cellMetrics = this.position;
-        cellMetrics.x = startX;
-        cellMetrics.y = cellToY(currentCell);
+        this.position.x = cellToX(currentCell);
+        this.position.y = cellToY(currentCell);
         this.pathCells = pathCells;
         this.pathProgress = 0f;
         this.velocity = 0f;
@@ -221,8 +217,8 @@ public final class MazeRunState {
     }
 
     /**
-     * Advances the active walk, or defers to advanceToCenter during arrival. Codes 3 and 6 mark
-     * the end of a walk; 7 covers every other case, including no active walk.
+     * Advances the active walk, or defers to advanceToCenter during arrival. A walk that ends on
+     * the target reports the arrival; one that ends elsewhere reports its dead-end bonus.
      */
     public final MoveResult advancePath(float dt) {
         MoveResult moveResult;
@@ -231,7 +227,7 @@ public final class MazeRunState {
         }
         ArrayList<Integer> pathCells = this.pathCells;
         if (pathCells == null)
-            return new MoveResult(0f, false, 7);
+            return new MoveResult(0.0f, false, false);
         int lastIndex = pathCells.size() - 1;
         float velocity = this.velocity;
         // Accelerates at 60 cells per second squared, up to 9 cells per second. From rest, a 0.05
@@ -255,14 +251,14 @@ public final class MazeRunState {
         if (newProgress > lastIndex)
             newProgress = lastIndex;
         this.pathProgress = newProgress;
-        int floor = (int) (float) Math.floor(newProgress);
+        int floor = (int) Math.floor(newProgress);
         // Capping at size - 2 keeps floor + 1 a valid index once progress reaches the last cell.
         int maxIndex = pathCells.size() - 2;
         if (floor > maxIndex)
             floor = maxIndex;
         float t = this.pathProgress - floor;
-        int startCell = ((Number) pathCells.get(floor)).intValue();
-        int endCell = ((Number) pathCells.get(floor + 1)).intValue();
+        int startCell = pathCells.get(floor);
+        int endCell = pathCells.get(floor + 1);
         float startX = cellToX(startCell);
         float endX = cellToX(endCell);
         float targetX = startX + ((endX - startX) * t);
@@ -271,11 +267,11 @@ public final class MazeRunState {
         float targetY = startY + ((endY - startY) * t);
         float dx = targetX - this.position.x;
         float dy = targetY - this.position.y;
-        float moveDistance = (float) Math.sqrt((double) ((dx * dx) + (dy * dy)));
+        float moveDistance = (float) Math.sqrt((dx * dx) + (dy * dy));
         // Tiny moves keep the old heading instead of taking a noisy atan2.
         if (moveDistance > 0.0005f) {
             float angle = (float) Math.atan2(dy, dx);
-            this.position.heading = 180.0f * angle / 3.1415927f;
+            this.position.heading = 180.0f * angle / (float) Math.PI;
         }
         this.position.distance += moveDistance;
         this.position.x = targetX;
@@ -286,10 +282,10 @@ public final class MazeRunState {
         // Marks every cell up to the one being entered, including cells skipped during a long
         // frame.
         for (int i = 0; i <= floor + 1; i++) {
-            this.visited[((Number) pathCells.get(i)).intValue()] = true;
+            this.visited[pathCells.get(i)] = true;
         }
         if (this.pathProgress >= lastIndex) {
-            int lastCell = ((Number) ListUtils.last(pathCells)).intValue();
+            int lastCell = ListUtils.last(pathCells);
             this.position.x = cellToX(lastCell);
             this.position.y = cellToY(lastCell);
             this.position.vx = 0.0f;
@@ -299,14 +295,14 @@ public final class MazeRunState {
                 // Reaching the target starts the arrival animation and drops any queued direction.
                 this.moveProgress = 0.0f;
                 this.pendingDirection = null;
-                moveResult = new MoveResult(0.0f, false, 3);
+                moveResult = new MoveResult(0.0f, false, true);
             } else {
                 BoardDirection bonusDirection = this.pendingDirection;
                 this.pendingDirection = null;
                 int exitCount = 0;
                 for (BoardDirection dir : BoardDirection.entries) {
-                    if (this.grid.isOpen(lastCell, dir) && ++exitCount < 0)
-                        throw new ArithmeticException("Count overflow has happened.");
+                    if (this.grid.isOpen(lastCell, dir))
+                        exitCount++;
                 }
                 // A dead end gives a bonus.
                 float progressBonus = exitCount == 1 ? 4.5f : 0.0f;
@@ -314,22 +310,22 @@ public final class MazeRunState {
                     // The queued direction starts the next walk from this cell.
                     startMove(bonusDirection);
                 }
-                moveResult = new MoveResult(progressBonus, false, 6);
+                moveResult = new MoveResult(progressBonus, false, false);
             }
         } else {
-            moveResult = new MoveResult(0.0f, false, 7);
+            moveResult = new MoveResult(0.0f, false, false);
         }
         return moveResult;
     }
 
     /**
      * Over 0.6 s, moveProgress goes from 0 to 1 while the position eases toward the target center
-     * by dt * 12 of the remaining gap per call, a fifth at 60 fps. Always returns code 7; nothing
+     * by dt * 12 of the remaining gap per call, a fifth at 60 fps. Always returns an empty result; nothing
      * moves once moveProgress reaches 1.
      */
     public final MoveResult advanceToCenter(float dt) {
         if (this.moveProgress >= 1.0f)
-            return new MoveResult(0.0f, false, 7);
+            return new MoveResult(0.0f, false, false);
         float mu = this.moveProgress + (dt / 0.6f);
         if (mu > 1.0f)
             mu = 1.0f;
@@ -345,7 +341,7 @@ public final class MazeRunState {
         this.position.y = ((endY - this.position.y) * snap) + currentY;
         this.position.vx = 0.0f;
         this.position.vy = 0.0f;
-        return new MoveResult(0.0f, false, 7);
+        return new MoveResult(0.0f, false, false);
     }
 
     /**
@@ -362,7 +358,6 @@ public final class MazeRunState {
         float previousY = this.position.y;
         int gridWidth = this.grid.columns;
         int gridHeight = this.grid.rows;
-        float speed = maxSpeed;
 
         float marginX = 0.09f;
         float marginY = 0.09f;
@@ -378,11 +373,11 @@ public final class MazeRunState {
                 damping = 0.0f;
             this.position.vx *= damping;
             this.position.vy *= damping;
-            float currentSpeed = (float) Math.sqrt((double) ((this.position.vx * this.position.vx) + (this.position.vy * this.position.vy)));
-            if (currentSpeed > speed) {
-                this.position.vx *= speed / currentSpeed;
-                this.position.vy *= speed / currentSpeed;
-                currentSpeed = speed;
+            float currentSpeed = (float) Math.sqrt((this.position.vx * this.position.vx) + (this.position.vy * this.position.vy));
+            if (currentSpeed > maxSpeed) {
+                this.position.vx *= maxSpeed / currentSpeed;
+                this.position.vy *= maxSpeed / currentSpeed;
+                currentSpeed = maxSpeed;
             }
             // With the stick centered and speed under 0.03, the player stops instead of drifting.
             if (stickX != 0f || stickY != 0f || !(currentSpeed < 0.03f)) {
@@ -390,7 +385,7 @@ public final class MazeRunState {
                 float targetDistance = currentSpeed * dt;
                 // Each sub-step covers at most 0.08 cells, using 1 to 80 steps. Speed 4 over 0.05
                 // s gives ceil(2.5) = 3.
-                int steps = RangeUtils.coerceInInt((int) (float) Math.ceil(targetDistance / 0.08f), 1, 80);
+                int steps = RangeUtils.coerceInInt((int) Math.ceil(targetDistance / 0.08f), 1, 80);
                 float stepDt = dt / steps;
                 float startPosX = this.position.x;
                 float startPosY = this.position.y;
@@ -399,16 +394,16 @@ public final class MazeRunState {
                     this.position.x = newX;
                     float newY = this.position.y + (this.position.vy * stepDt);
                     this.position.y = newY;
-                    int currentGridX = RangeUtils.coerceInInt((int) (float) Math.floor(newX), 0, gridWidth - 1);
-                    int currentGridY = RangeUtils.coerceInInt((int) (float) Math.floor(newY), 0, gridHeight - 1);
+                    int currentGridX = RangeUtils.coerceInInt((int) Math.floor(newX), 0, gridWidth - 1);
+                    int currentGridY = RangeUtils.coerceInInt((int) Math.floor(newY), 0, gridHeight - 1);
                     float localProgressBonus = 0.0f;
-                    int dy = currentGridY + (-1);
+                    int dy = currentGridY - 1;
                     int ey = currentGridY + 1;
                     // Checks walls in the 3x3 block of cells around the sub-step position.
                     if (dy <= ey) {
                         for (int y = dy; ; y++) {
                             if (y >= 0 && y < gridHeight) {
-                                int dx = currentGridX + (-1);
+                                int dx = currentGridX - 1;
                                 int ex = currentGridX + 1;
                                 if (dx <= ex) {
                                     for (int x = dx; ; x++) {
@@ -446,10 +441,10 @@ public final class MazeRunState {
                 this.position.y = RangeUtils.coerceInFloat(this.position.y, 0.28f, gridHeight - 0.28f);
                 float deltaX = this.position.x - startPosX;
                 float deltaY = this.position.y - startPosY;
-                float movedDistance = (float) Math.sqrt((double) ((deltaX * deltaX) + (deltaY * deltaY)));
+                float movedDistance = (float) Math.sqrt((deltaX * deltaX) + (deltaY * deltaY));
                 this.position.distance += movedDistance;
                 if (movedDistance > 0.002f) {
-                    this.position.heading = (float) Math.atan2(deltaY, deltaX) * 180.0f / 3.1415927f;
+                    this.position.heading = (float) Math.atan2(deltaY, deltaX) * 180.0f / (float) Math.PI;
                 }
             } else {
                 this.position.vx = 0.0f;
@@ -497,13 +492,13 @@ public final class MazeRunState {
         this.visited[currentCell()] = true;
         float distToTargetX = this.position.x - cellToX(this.targetCell);
         float distToTargetY = this.position.y - cellToY(this.targetCell);
-        float distToTarget = (float) Math.sqrt((double) ((distToTargetX * distToTargetX) + (distToTargetY * distToTargetY)));
+        float distToTarget = (float) Math.sqrt((distToTargetX * distToTargetX) + (distToTargetY * distToTargetY));
         // Within 0.3 cells of the target center, arrival starts and the result reports it.
         if (distToTarget < 0.3f) {
             this.moveProgress = 0.0f;
-            return new MoveResult(progressBonus, true);
+            return new MoveResult(progressBonus, false, true);
         }
-        return new MoveResult(progressBonus, directionChanged, 4);
+        return new MoveResult(progressBonus, directionChanged, false);
     }
 
     /**
