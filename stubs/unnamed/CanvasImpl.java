@@ -10,17 +10,17 @@ public interface CanvasImpl {
     void rotate(float degrees);
 
     /** save() */
-    void l();
+    void save();
 
     /** restore() */
-    void i();
+    void restore();
 
     /** saveLayer(bounds, paint) */
-    void o(android.graphics.RectF bounds, PaintBuilder paint);
+    void saveLayer(android.graphics.RectF bounds, PaintBuilder paint);
 
     /** clipPath(path) */
-    void q(PathContainer path);
+    void clipPath(PathContainer path);
 
     /** drawRect(left, top, right, bottom, paint) */
-    void h(float left, float top, float right, float bottom, PaintBuilder paint);
+    void drawRect(float left, float top, float right, float bottom, PaintBuilder paint);
 }

@@ -40,23 +40,14 @@ public final class ColorValue {
         return (a << 56) | (color & 0x00FFFFFFFFFFFFFFL);
     }
 
-    // Color.Black (b), Color.White (c) and Color.Transparent (f) under BoardRenderer's names.
-    public static final long b = 0xFF00000000000000L;
-    public static final long c = 0xFFFFFFFF00000000L;
-    public static final long f = 0L;
+    // Color.Black, Color.White and Color.Transparent.
+    public static final long BLACK = 0xFF00000000000000L;
+    public static final long WHITE = 0xFFFFFFFF00000000L;
+    public static final long TRANSPARENT = 0L;
     /** An int constant of Color's companion that BorderStyles reads and never uses. */
     public static final int NONE = 0;
 
-    // copy(alpha) (b, withAlpha) and the alpha getter (c) under BoardRenderer's/BorderStyles' names.
-    public static long b(float alpha, long color) {
-        return copyWithAlpha(alpha, color);
-    }
-
     public static long withAlpha(float alpha, long color) {
         return copyWithAlpha(alpha, color);
-    }
-
-    public static float c(long color) {
-        return alpha(color);
     }
 }

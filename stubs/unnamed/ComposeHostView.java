@@ -111,7 +111,7 @@ public class ComposeHostView extends android.view.View {
                 }
             }
             DrawScope scope = DrawScope.over(canvas, width, height);
-            scope.d.a = () -> density;
+            scope.drawParams.density = () -> density;
             canvas.save();
             canvas.clipRect(0.0F, 0.0F, width, height);
             ((Function1) node.payload).invoke(scope);

@@ -1,12 +1,8 @@
-// Stand-in for Compose's updateChangedFlags under the names keyFor and H.
+// Stand-in for Compose's updateChangedFlags.
 package unnamed;
 
 public final class ComposerKeys {
-    public static int keyFor(int flags) {
-        return ComposeUtils.updateChangedFlags(flags);
-    }
-
-    public static int H(int flags) {
+    public static int updateChangedFlags(int flags) {
         return ComposeUtils.updateChangedFlags(flags);
     }
 }

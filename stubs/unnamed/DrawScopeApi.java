@@ -1,5 +1,5 @@
 // Stand-in for Compose's DrawScope interface: the draw calls of BoardRenderer and the divider,
-// under their R8 names, drawn straight onto the platform canvas behind C() (the draw context).
+// drawn straight onto the platform canvas behind drawContext().
 // Colours are packed longs (ColorValue), offsets and sizes packed float pairs (PointFactory,
 // SizeFactory). The static forms take a $default mask as Compose's do: a set bit leaves that
 // parameter at its default (style: fill, alpha: 1, top-left: 0, size: the whole area).
@@ -20,18 +20,14 @@ public abstract class DrawScopeApi {
         }
     };
 
-    /** The draw context: canvas (j()), size (m()) and transform (a). */
-    public abstract DrawTransform C();
+    /** The draw context: canvas(), size() and transform. */
+    public abstract DrawTransform drawContext();
 
     public abstract Density density();
 
     /** The size of the drawing area (packed). */
-    public long e() {
-        return C().m();
-    }
-
     public long size() {
-        return e();
+        return drawContext().size();
     }
 
     public float toPx(float dp) {
@@ -44,7 +40,7 @@ public abstract class DrawScopeApi {
     }
 
     Canvas canvas() {
-        return ((NativeCanvas) C().j()).a;
+        return ((NativeCanvas) drawContext().canvas()).canvas;
     }
 
     static Paint paint(long color, StrokeStyle style) {
@@ -73,55 +69,55 @@ public abstract class DrawScopeApi {
 
     /** The area's size less an offset: what a rectangle from that offset to the far corner covers. */
     long remaining(long topLeft) {
-        long size = e();
+        long size = size();
         return SizeFactory.pack(PackedSize.getWidth(size) - PointOps.x(topLeft), PackedSize.getHeight(size) - PointOps.y(topLeft));
     }
 
     /** drawRect(color, topLeft, size, alpha, style, colorFilter, blendMode). */
-    public static void V(DrawScopeApi scope, long color, long topLeft, long size, int defaults) {
+    public static void drawRect(DrawScopeApi scope, long color, long topLeft, long size, int defaults) {
         long origin = (defaults & 2) != 0 ? 0L : topLeft;
         long area = (defaults & 4) != 0 ? scope.remaining(origin) : size;
         scope.canvas().drawRect(rect(origin, area), paint(color, null));
     }
 
     /** drawRect(brush, topLeft, size, alpha, style, colorFilter, blendMode). */
-    public static void K(DrawScopeApi scope, BrushValue brush, long topLeft, long size, float alpha, StrokeStyle style, int defaults) {
+    public static void drawRect(DrawScopeApi scope, BrushValue brush, long topLeft, long size, float alpha, StrokeStyle style, int defaults) {
         long origin = (defaults & 2) != 0 ? 0L : topLeft;
         long area = (defaults & 4) != 0 ? scope.remaining(origin) : size;
         scope.canvas().drawRect(rect(origin, area), scope.paint(brush, area, (defaults & 16) != 0 ? null : style, (defaults & 8) != 0 ? 1.0F : alpha));
     }
 
     /** drawCircle(color, radius, center, alpha, style, colorFilter, blendMode). */
-    public static void k0(DrawScopeApi scope, long color, float radius, long center, StrokeStyle style, int defaults) {
-        long size = scope.e();
+    public static void drawCircle(DrawScopeApi scope, long color, float radius, long center, StrokeStyle style, int defaults) {
+        long size = scope.size();
         float r = (defaults & 2) != 0 ? PackedSize.getMinDimension(size) / 2.0F : radius;
-        long c = (defaults & 4) != 0 ? PointFactory.a(PackedSize.getWidth(size) / 2.0F, PackedSize.getHeight(size) / 2.0F) : center;
+        long c = (defaults & 4) != 0 ? PointFactory.offset(PackedSize.getWidth(size) / 2.0F, PackedSize.getHeight(size) / 2.0F) : center;
         scope.canvas().drawCircle(PointOps.x(c), PointOps.y(c), r, paint(color, (defaults & 16) != 0 ? null : style));
     }
 
     /** drawCircle(brush, radius, center), filled. */
-    public void B(BrushValue brush, float radius, long center) {
-        canvas().drawCircle(PointOps.x(center), PointOps.y(center), radius, paint(brush, e(), null, 1.0F));
+    public void drawCircle(BrushValue brush, float radius, long center) {
+        canvas().drawCircle(PointOps.x(center), PointOps.y(center), radius, paint(brush, size(), null, 1.0F));
     }
 
     /** drawPath(path, color, style). */
-    public void c0(PathContainer path, long color, StrokeStyle style) {
-        canvas().drawPath(path.a, paint(color, style));
+    public void drawPath(PathContainer path, long color, StrokeStyle style) {
+        canvas().drawPath(path.path, paint(color, style));
     }
 
     /** drawArc(color, startAngle, sweepAngle, useCenter = false, topLeft, size, style). */
-    public void r(long color, float startAngle, float sweepAngle, long topLeft, long size, StrokeStyle style) {
+    public void drawArc(long color, float startAngle, float sweepAngle, long topLeft, long size, StrokeStyle style) {
         canvas().drawArc(rect(topLeft, size), startAngle, sweepAngle, false, paint(color, style));
     }
 
     /** drawRoundRect(color, topLeft, size, cornerRadius), filled; the corner radius is a packed x/y pair. */
-    public static void Z(DrawScopeApi scope, long color, long topLeft, long size, long cornerRadius) {
+    public static void drawRoundRect(DrawScopeApi scope, long color, long topLeft, long size, long cornerRadius) {
         scope.canvas().drawRoundRect(rect(topLeft, size), PointOps.x(cornerRadius), PointOps.y(cornerRadius), paint(color, null));
     }
 
     /** drawImage(image, srcOffset, srcSize, dstOffset, dstSize, alpha, ...): IntOffset/IntSize are packed int pairs. */
-    public static void H(DrawScopeApi scope, ImageBitmap image, long srcOffset, long srcSize, long dstOffset, long dstSize, float alpha, Object colorFilter, int defaults) {
-        Bitmap bitmap = image.a;
+    public static void drawImage(DrawScopeApi scope, ImageBitmap image, long srcOffset, long srcSize, long dstOffset, long dstSize, float alpha, Object colorFilter, int defaults) {
+        Bitmap bitmap = image.bitmap;
         int sx = (int) (srcOffset >> 32);
         int sy = (int) srcOffset;
         int dx = (int) (dstOffset >> 32);
@@ -136,7 +132,7 @@ public abstract class DrawScopeApi {
     }
 
     /** drawOval(brush, topLeft, size, blendMode), filled. */
-    public void I(BrushValue brush, long topLeft, long size, int blendMode) {
+    public void drawOval(BrushValue brush, long topLeft, long size, int blendMode) {
         Paint paint = paint(brush, size, null, 1.0F);
         canvas().drawOval(rect(topLeft, size), paint);
     }

@@ -28,8 +28,8 @@ public class DrawStateRestorer {
     }
 
     /** The end of a draw transform block: restores the canvas and puts the saved size back. */
-    public static void j(DrawTransform transform, long savedSize) {
-        transform.j().i();
-        transform.w(savedSize);
+    public static void restoreTransform(DrawTransform transform, long savedSize) {
+        transform.canvas().restore();
+        transform.setSize(savedSize);
     }
 }

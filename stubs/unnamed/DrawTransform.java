@@ -1,28 +1,15 @@
-// Stand-in for Compose's DrawContext of a CanvasDrawScope: its canvas and size, and in a the
-// DrawTransform view of it (a SettingsHolder holding this context, kind 3) whose moveBy,
+// Stand-in for Compose's DrawContext of a CanvasDrawScope: its canvas and size, and in transform
+// the DrawTransform view of it (a SettingsHolder holding this context, kind 3) whose moveBy,
 // rotateAround, translateAt and setBounds change the canvas. The draw scope that owns the context
-// supplies j() (canvas), m() (size) and w(size); canvas(), size() and setSize() are the same
-// members under the names SettingsHolder uses.
+// supplies canvas(), size() and setSize(size).
 package unnamed;
 
 public abstract class DrawTransform {
-    public final SettingsHolder a = new SettingsHolder(this, (byte) 3);
+    public final SettingsHolder transform = new SettingsHolder(this, (byte) 3);
 
-    public abstract CanvasImpl j();
+    public abstract CanvasImpl canvas();
 
-    public abstract long m();
+    public abstract long size();
 
-    public abstract void w(long size);
-
-    public CanvasImpl canvas() {
-        return j();
-    }
-
-    public long size() {
-        return m();
-    }
-
-    public void setSize(long size) {
-        w(size);
-    }
+    public abstract void setSize(long size);
 }

@@ -14,21 +14,22 @@ public class GraphicsFactory {
         return kotlin.LazyKt.lazy(initializer);
     }
 
-    // BoardRenderer's graphics factories: m = Color(0xAARRGGBB) packed, o = ImageBitmap(width,
-    // height) in ARGB_8888, p = Path(), f0 = Path.Direction (0 counter-clockwise, 1 clockwise).
-    public static long m(long argb) {
+    // BoardRenderer's graphics factories: color = Color(0xAARRGGBB) packed, imageBitmap =
+    // ImageBitmap(width, height) in ARGB_8888, path = Path(), pathDirection = Path.Direction (0
+    // counter-clockwise, 1 clockwise).
+    public static long color(long argb) {
         return (argb & 0xFFFFFFFFL) << 32;
     }
 
-    public static ImageBitmap o(int width, int height, int config, int defaults) {
+    public static ImageBitmap imageBitmap(int width, int height, int config, int defaults) {
         return new ImageBitmap(android.graphics.Bitmap.createBitmap(width, height, android.graphics.Bitmap.Config.ARGB_8888));
     }
 
-    public static PathContainer p() {
+    public static PathContainer path() {
         return new PathContainer();
     }
 
-    public static android.graphics.Path.Direction f0(int direction) {
+    public static android.graphics.Path.Direction pathDirection(int direction) {
         return direction == 0 ? android.graphics.Path.Direction.CCW : android.graphics.Path.Direction.CW;
     }
 }

@@ -4,9 +4,9 @@ package unnamed;
 import android.graphics.Bitmap;
 
 public final class ImageBitmap {
-    public final Bitmap a;
+    public final Bitmap bitmap;
 
     public ImageBitmap(Bitmap bitmap) {
-        this.a = bitmap;
+        this.bitmap = bitmap;
     }
 }

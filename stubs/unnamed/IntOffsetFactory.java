@@ -45,7 +45,7 @@ public class IntOffsetFactory {
     }
 
     /** Compose's IntOffset(x, y) packed as two ints, x high. */
-    public static long c(int x, int y) {
+    public static long intOffset(int x, int y) {
         return ((long) x << 32) | (y & 0xffffffffL);
     }
 }

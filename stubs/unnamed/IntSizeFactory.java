@@ -15,7 +15,7 @@ public class IntSizeFactory {
     }
 
     /** Compose's IntSize(width, height) packed as two ints, width high. */
-    public static long d(int width, int height) {
+    public static long intSize(int width, int height) {
         return ((long) width << 32) | (height & 0xffffffffL);
     }
 }

@@ -6,9 +6,4 @@ public class ListSorter extends Lists {
     public static java.util.List appended(java.util.List list, Object element) {
         return plus(list, element);
     }
-
-    /** sortedWith under BoardRenderer's name. */
-    public static java.util.List i0(Iterable list, java.util.Comparator comparator) {
-        return sortedWith(list, comparator);
-    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose's AndroidCanvas: the graphics Canvas over an android.graphics.Canvas (a).
+// Stand-in for Compose's AndroidCanvas: the graphics Canvas over an android.graphics.Canvas.
 // Every call passes straight through to the platform canvas.
 package unnamed;
 
@@ -6,45 +6,45 @@ import android.graphics.Canvas;
 import android.graphics.RectF;
 
 public final class NativeCanvas implements CanvasImpl {
-    public Canvas a;
+    public Canvas canvas;
 
     @Override
     public void translate(float dx, float dy) {
-        a.translate(dx, dy);
+        canvas.translate(dx, dy);
     }
 
     @Override
     public void scale(float sx, float sy) {
-        a.scale(sx, sy);
+        canvas.scale(sx, sy);
     }
 
     @Override
     public void rotate(float degrees) {
-        a.rotate(degrees);
+        canvas.rotate(degrees);
     }
 
     @Override
-    public void l() {
-        a.save();
+    public void save() {
+        canvas.save();
     }
 
     @Override
-    public void i() {
-        a.restore();
+    public void restore() {
+        canvas.restore();
     }
 
     @Override
-    public void o(RectF bounds, PaintBuilder paint) {
-        a.saveLayer(bounds, paint.a);
+    public void saveLayer(RectF bounds, PaintBuilder paint) {
+        canvas.saveLayer(bounds, paint.paint);
     }
 
     @Override
-    public void q(PathContainer path) {
-        a.clipPath(path.a);
+    public void clipPath(PathContainer path) {
+        canvas.clipPath(path.path);
     }
 
     @Override
-    public void h(float left, float top, float right, float bottom, PaintBuilder paint) {
-        a.drawRect(left, top, right, bottom, paint.a);
+    public void drawRect(float left, float top, float right, float bottom, PaintBuilder paint) {
+        canvas.drawRect(left, top, right, bottom, paint.paint);
     }
 }

@@ -23,7 +23,7 @@ public final class ParticleComparator implements Comparator<Object> {
             case 7:
                 return Integer.compare(((Enum) ((ColorStop) a).first).ordinal(), ((Enum) ((ColorStop) b).first).ordinal());
             case 11:
-                return Float.compare(((Number) ((ProjectedParticle) a).f).floatValue(), ((Number) ((ProjectedParticle) b).f).floatValue());
+                return Float.compare(((Number) ((ProjectedParticle) a).third).floatValue(), ((Number) ((ProjectedParticle) b).third).floatValue());
             default:
                 throw new IllegalStateException("ParticleComparator kind " + kind);
         }

@@ -19,11 +19,7 @@ public final class PointFactory {
     }
 
     /** Offset(x, y) packed as two float bit patterns, x high (see PointOps). */
-    public static long a(float x, float y) {
+    public static long offset(float x, float y) {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
-    }
-
-    public static long create(float x, float y) {
-        return a(x, y);
     }
 }

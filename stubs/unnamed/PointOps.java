@@ -10,20 +10,12 @@ public class PointOps {
         return Float.intBitsToFloat((int) offset);
     }
 
-    // The same getters and Offset's minus (g) and plus (h) under BoardRenderer's names.
-    public static float d(long offset) {
-        return x(offset);
+    // Offset's minus and plus.
+    public static long minus(long a, long b) {
+        return PointFactory.offset(x(a) - x(b), y(a) - y(b));
     }
 
-    public static float e(long offset) {
-        return y(offset);
-    }
-
-    public static long g(long a, long b) {
-        return PointFactory.a(x(a) - x(b), y(a) - y(b));
-    }
-
-    public static long h(long a, long b) {
-        return PointFactory.a(x(a) + x(b), y(a) + y(b));
+    public static long plus(long a, long b) {
+        return PointFactory.offset(x(a) + x(b), y(a) + y(b));
     }
 }

@@ -1,19 +1,19 @@
-// Stand-in for kotlin.Triple under the name BoardRenderer uses: first (d), second (e), third (f).
+// Stand-in for kotlin.Triple under the name BoardRenderer uses: first, second, third.
 package unnamed;
 
 public final class ProjectedParticle {
-    public final Object d;
-    public final Object e;
-    public final Object f;
+    public final Object first;
+    public final Object second;
+    public final Object third;
 
     public ProjectedParticle(Object first, Object second, Object third) {
-        this.d = first;
-        this.e = second;
-        this.f = third;
+        this.first = first;
+        this.second = second;
+        this.third = third;
     }
 
     @Override
     public String toString() {
-        return "(" + d + ", " + e + ", " + f + ")";
+        return "(" + first + ", " + second + ", " + third + ")";
     }
 }

@@ -1,9 +1,8 @@
-// Stand-in for kotlin.random.Random under the name BoardRenderer uses: d() = nextFloat(),
-// f(until) = nextInt(until).
+// Stand-in for kotlin.random.Random: nextFloat() and nextInt(until).
 package unnamed;
 
 public abstract class RandomSource {
-    public abstract float d();
+    public abstract float nextFloat();
 
-    public abstract int f(int until);
+    public abstract int nextInt(int until);
 }

@@ -62,7 +62,7 @@ public class RectFactory {
     }
 
     /** Compose's Rect(offset, size) as a platform RectF. */
-    public static android.graphics.RectF b(long offset, long size) {
+    public static android.graphics.RectF rect(long offset, long size) {
         float left = PointOps.x(offset);
         float top = PointOps.y(offset);
         return new android.graphics.RectF(left, top, left + PackedSize.getWidth(size), top + PackedSize.getHeight(size));

@@ -10,12 +10,12 @@ public final class SeededRandom extends RandomSource {
     }
 
     @Override
-    public float d() {
+    public float nextFloat() {
         return random.nextFloat();
     }
 
     @Override
-    public int f(int until) {
+    public int nextInt(int until) {
         return random.nextInt(until);
     }
 }

@@ -55,9 +55,4 @@ public class SizeFactory {
     public static long pack(float width, float height) {
         return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xffffffffL);
     }
-
-    /** pack under BoardRenderer's name. */
-    public static long b(float width, float height) {
-        return pack(width, height);
-    }
 }

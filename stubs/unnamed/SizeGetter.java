@@ -13,13 +13,4 @@ public class SizeGetter {
     public static float height(long size) {
         return PackedSize.getHeight(size);
     }
-
-    // width (d) and height (b) under BoardRenderer's names.
-    public static float d(long size) {
-        return width(size);
-    }
-
-    public static float b(long size) {
-        return height(size);
-    }
 }

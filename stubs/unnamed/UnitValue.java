@@ -3,6 +3,5 @@ package unnamed;
 
 public interface UnitValue {
     UnitValue INSTANCE = Unit.INSTANCE;
-    UnitValue a = Unit.INSTANCE;
     UnitValue UNIT = Unit.INSTANCE;
 }

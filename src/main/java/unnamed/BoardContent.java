@@ -22,7 +22,7 @@ public final class BoardContent implements TwoArgFunction {
     public final Object invoke(Object obj, Object obj2) {
         ContentScope contentScope = (ContentScope) obj;
         // Change flags are made through ComposerKeys.keyFor(1) and passed on to MazeBoard.
-        int i = ComposerKeys.keyFor(1);
+        int i = ComposerKeys.updateChangedFlags(1);
         GameComposables.MazeBoard(this.viewModel, this.uiState, this.boardState, this.horizontalPadding, this.verticalPadding, contentScope, i);
         return UnitValue.INSTANCE;
     }

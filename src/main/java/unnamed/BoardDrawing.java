@@ -54,7 +54,7 @@ public final class BoardDrawing implements Function1 {
             boolean[] visited = engine.visited;
             for (int id = 0; id < visited.length; id++) {
                 if (visited[id]) {
-                    DrawScopeApi.k0(scope, palette.trail, cell * 0.08F, layout.a(engine.cellToX(id), engine.cellToY(id)), null, 120);
+                    DrawScopeApi.drawCircle(scope, palette.trail, cell * 0.08F, layout.toOffset(engine.cellToX(id), engine.cellToY(id)), null, 120);
                 }
             }
         }
@@ -63,9 +63,9 @@ public final class BoardDrawing implements Function1 {
             float inset = cell * 0.12F;
             for (Object id : hints) {
                 int cellId = ((Number) id).intValue();
-                long topLeft = layout.a(cellId % grid.columns, cellId / grid.columns);
-                DrawScopeApi.Z(scope, palette.hint, PointOps.h(topLeft, PointFactory.a(inset, inset)),
-                        SizeFactory.pack(cell - 2.0F * inset, cell - 2.0F * inset), GameComposables.e(inset, inset));
+                long topLeft = layout.toOffset(cellId % grid.columns, cellId / grid.columns);
+                DrawScopeApi.drawRoundRect(scope, palette.hint, PointOps.plus(topLeft, PointFactory.offset(inset, inset)),
+                        SizeFactory.pack(cell - 2.0F * inset, cell - 2.0F * inset), GameComposables.cornerRadius(inset, inset));
             }
         }
         CellMetrics position = engine.position;
@@ -80,7 +80,7 @@ public final class BoardDrawing implements Function1 {
             }
         }
         float speed = (float) Math.sqrt(position.vx * position.vx + position.vy * position.vy);
-        BoardRenderer.drawStone(scope, sprite, layout.a(position.x, position.y), radius, position.distance, position.heading,
+        BoardRenderer.drawStone(scope, sprite, layout.toOffset(position.x, position.y), radius, position.distance, position.heading,
                 speed, engine.moveProgress);
     }
 
@@ -88,6 +88,6 @@ public final class BoardDrawing implements Function1 {
     public static void drawLogo(Canvas canvas, float width, float height) {
         DrawScope scope = DrawScope.over(canvas, width, height);
         float radius = Math.min(width, height) * 0.42F;
-        BoardRenderer.drawStone(scope, null, PointFactory.a(width / 2.0F, height / 2.0F), radius, 0.0F, 90.0F, 0.0F, -1.0F);
+        BoardRenderer.drawStone(scope, null, PointFactory.offset(width / 2.0F, height / 2.0F), radius, 0.0F, 90.0F, 0.0F, -1.0F);
     }
 }

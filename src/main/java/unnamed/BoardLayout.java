@@ -8,18 +8,15 @@ public final class BoardLayout {
     public final float cellSize;
     public final float offsetX;
     public final float offsetY;
-    /** cellSize under the name BoardRenderer reads. */
-    public final float a;
 
     public BoardLayout(float cellSize, float offsetX, float offsetY) {
         this.cellSize = cellSize;
         this.offsetX = offsetX;
         this.offsetY = offsetY;
-        this.a = cellSize;
     }
 
     /** The point at (x, y) in cell units as a packed offset (BoardRenderer's offset mapping). */
-    public final long a(float x, float y) {
-        return PointFactory.a(this.offsetX + x * this.cellSize, this.offsetY + y * this.cellSize);
+    public final long toOffset(float x, float y) {
+        return PointFactory.offset(this.offsetX + x * this.cellSize, this.offsetY + y * this.cellSize);
     }
 }

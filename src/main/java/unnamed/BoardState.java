@@ -13,21 +13,11 @@ import java.util.List;
 public final class BoardState {
     public final int columns;
     public final int rows;
-    /** columns and rows again under the names the save code reads. */
-    public final int width;
-    public final int height;
-    /** columns and rows again under the names BoardRenderer reads. */
-    public final int a;
-    public final int b;
     public final byte[] cells;
 
     public BoardState(int columns, int rows, byte[] cells) {
         this.columns = columns;
         this.rows = rows;
-        this.width = columns;
-        this.height = rows;
-        this.a = columns;
-        this.b = rows;
         this.cells = cells;
     }
 
@@ -37,11 +27,6 @@ public final class BoardState {
 
     public final boolean isOpen(int cell, BoardDirection direction) {
         return (this.cells[cell] & (1 << direction.ordinal())) != 0;
-    }
-
-    /** isOpen under the name BoardRenderer.collectBoardLines calls. */
-    public final boolean d(int cell, BoardDirection direction) {
-        return isOpen(cell, direction);
     }
 
     /** The adjacent cell toward direction regardless of walls, or -1 past the border. */
@@ -60,10 +45,6 @@ public final class BoardState {
      */
     public final int neighbor(int cell, BoardDirection direction) {
         return isOpen(cell, direction) ? step(cell, direction) : -1;
-    }
-
-    public final int cellToward(int cell, BoardDirection direction) {
-        return neighbor(cell, direction);
     }
 
     /** Opens the wall between cell and its neighbour toward direction, on both sides. */

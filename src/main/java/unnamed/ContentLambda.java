@@ -29,10 +29,10 @@ public final class ContentLambda extends LambdaBase implements TwoArgFunction {
         ((Number) composer).intValue();
 
         // The key 200065 is passed to the content call as its last argument.
-        int newID = ComposerKeys.H(200065);
+        int newID = ComposerKeys.updateChangedFlags(200065);
 
         androidx.compose.animation.a.b(highlighted, modifier, palette, shape, label, config, contentScope, newID);
 
-        return UnitValue.a;
+        return UnitValue.INSTANCE;
     }
 }

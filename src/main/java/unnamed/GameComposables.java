@@ -41,29 +41,25 @@ public final class GameComposables {
         return new LocaleSet(java.util.Collections.singletonList(java.util.Locale.getDefault()));
     }
 
-    // BoardRenderer's helpers: B = buildList's build step, C = collectionSizeOrDefault(10),
-    // O/P = listOf, e = CornerRadius(x, y) packed like an offset, u = Paint().
-    public static ParticleList B(ParticleList built) {
+    // BoardRenderer's helpers: build = buildList's build step, listOf, cornerRadius = CornerRadius(x, y)
+    // packed like an offset, newPaint = Paint().
+    public static ParticleList build(ParticleList built) {
         return built;
     }
 
-    public static int C(Iterable items) {
-        return sizeOrDefault(items);
-    }
-
-    public static List<Float> O(float value) {
+    public static List<Float> listOf(float value) {
         return java.util.Collections.singletonList(value);
     }
 
-    public static List<ColorValue> P(ColorValue... colors) {
+    public static List<ColorValue> listOf(ColorValue... colors) {
         return java.util.Arrays.asList(colors);
     }
 
-    public static long e(float x, float y) {
-        return PointFactory.a(x, y);
+    public static long cornerRadius(float x, float y) {
+        return PointFactory.offset(x, y);
     }
 
-    public static PaintBuilder u() {
+    public static PaintBuilder newPaint() {
         return new PaintBuilder();
     }
 

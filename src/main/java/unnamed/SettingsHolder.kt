@@ -281,9 +281,9 @@ class SettingsHolder : MetadataLoader, ValueFlow, VectorAnimation, AnimationLook
                 val ball = it.position
                 val board = it.grid
                 val boardText = StringBuilder()
-                    .append(board.width)
+                    .append(board.columns)
                     .append('x')
-                    .append(board.height)
+                    .append(board.rows)
                     .append(':')
                 for (cell in board.cells) {
                     boardText.append("0123456789abcdef"[cell.toInt() and 0xf])
