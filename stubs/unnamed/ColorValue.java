@@ -44,8 +44,6 @@ public final class ColorValue {
     public static final long BLACK = 0xFF00000000000000L;
     public static final long WHITE = 0xFFFFFFFF00000000L;
     public static final long TRANSPARENT = 0L;
-    /** An int constant of Color's companion that BorderStyles reads and never uses. */
-    public static final int NONE = 0;
 
     public static long withAlpha(float alpha, long color) {
         return copyWithAlpha(alpha, color);

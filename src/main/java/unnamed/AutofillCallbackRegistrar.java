@@ -7,11 +7,11 @@ public final class AutofillCallbackRegistrar extends AutofillManager.AutofillCal
     public static final AutofillCallbackRegistrar INSTANCE;
     
     public final void register(final AutofillHost host) {
-        host.autofillManager.registerCallback((AutofillManager.AutofillCallback)this);
+        host.autofillManager.registerCallback(this);
     }
     
     public final void unregister(final AutofillHost host) {
-        host.autofillManager.unregisterCallback((AutofillManager.AutofillCallback)this);
+        host.autofillManager.unregisterCallback(this);
     }
     
     static {

@@ -10,20 +10,18 @@ public final class BoardContent implements TwoArgFunction {
     public final float horizontalPadding;
     public final float verticalPadding;
 
-    public BoardContent(GameViewModel gameViewModel, UiStateHolder uiStateHolder, BoardState boardState, float f, float f2, int i) {
-        this.viewModel = gameViewModel;
-        this.uiState = uiStateHolder;
+    public BoardContent(GameViewModel viewModel, UiStateHolder uiState, BoardState boardState, float horizontalPadding, float verticalPadding, int changed) {
+        this.viewModel = viewModel;
+        this.uiState = uiState;
         this.boardState = boardState;
-        this.horizontalPadding = f;
-        this.verticalPadding = f2;
+        this.horizontalPadding = horizontalPadding;
+        this.verticalPadding = verticalPadding;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        ContentScope contentScope = (ContentScope) obj;
-        // Change flags are made through ComposerKeys.keyFor(1) and passed on to MazeBoard.
-        int i = ComposerKeys.updateChangedFlags(1);
-        GameComposables.MazeBoard(this.viewModel, this.uiState, this.boardState, this.horizontalPadding, this.verticalPadding, contentScope, i);
+    public final Object invoke(Object composer, Object changed) {
+        // Change flags are made through ComposerKeys.updateChangedFlags(1) and passed on to MazeBoard.
+        GameComposables.MazeBoard(this.viewModel, this.uiState, this.boardState, this.horizontalPadding, this.verticalPadding, (ContentScope) composer, ComposerKeys.updateChangedFlags(1));
         return UnitValue.INSTANCE;
     }
 }

@@ -11,7 +11,6 @@ public enum BoardSize {
     TINY(22.0F, (byte) 4, "Tiny");
 
     public static final EnumEntryList ENTRIES = new EnumEntryList(values());
-    public static final EnumEntryList entries = ENTRIES;
 
     /** Cell edge in dp before the grid is fitted to the screen (GameViewModel.gridSizeFor). */
     public final float cellSize;

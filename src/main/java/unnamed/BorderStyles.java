@@ -6,32 +6,31 @@ public abstract class BorderStyles {
     public static final ProvidableCompositionLocal LocalElevation;
 
     static {
-        Alignment alignment = Alignment.elevationDefault;
-        LocalElevation = new ProvidableCompositionLocal(alignment, (byte) 0);
+        LocalElevation = new ProvidableCompositionLocal(Alignment.elevationDefault, (byte) 0);
     }
 
     public static final void BorderedBox(
-            Modifier modifier, Brush shape, long j, long j2, float f,
-            ContentConfig content, ContentScope contentScope, int i, int i4) {
-        // Bits of i4 mark which arguments take defaults: 2 the shape, 8 the content color, 0x20
-        // the border width.
-        Brush resolvedShape = (i4 & 2) != 0 ? Defaults.defaultShape : shape;
-        long l = (i4 & 8) != 0 ? ThemeLocals.contentColorFor(j, contentScope) : j2;
-        float f1 = (i4 & 0x20) != 0 ? 0.0f : f;
+            Modifier modifier, Brush shape, long color, long contentColor, float shadowElevation,
+            ContentConfig content, ContentScope contentScope, int changed, int defaults) {
+        // Bits of defaults mark which arguments take defaults: 2 the shape, 8 the content color,
+        // 0x20 the shadow elevation.
+        Brush resolvedShape = (defaults & 2) != 0 ? Defaults.defaultShape : shape;
+        long resolvedContentColor = (defaults & 8) != 0 ? ThemeLocals.contentColorFor(color, contentScope) : contentColor;
+        float resolvedShadowElevation = (defaults & 0x20) != 0 ? 0.0f : shadowElevation;
         ProvidedValue[] providedValues = new ProvidedValue[2];
         ProvidableCompositionLocal local = LocalElevation;
         // Children see the current elevation plus 0 dp, so nested boxes do not add elevation.
         float dpValue = ((DpValue) contentScope.consume(local)).value + 0.0f;
-        providedValues[0] = ProvidedValues.LocalContentColor.provides(new ColorValue(l));
+        providedValues[0] = ProvidedValues.LocalContentColor.provides(new ColorValue(resolvedContentColor));
         providedValues[1] = local.provides(new DpValue(dpValue));
-        ProviderHelpers.provide(providedValues, GameComposables.rememberCachedModifier(-70914509, new BorderContent(modifier, resolvedShape, j, dpValue, null, f1, content), contentScope), contentScope, 56);
+        ProviderHelpers.provide(providedValues, GameComposables.rememberCachedModifier(-70914509, new BorderContent(modifier, resolvedShape, color, dpValue, null, resolvedShadowElevation, content), contentScope), contentScope, 56);
     }
 
-    public static final Modifier withBorder(Modifier modifier, Brush shape, long backgroundColor, BorderSpec borderWidth, float f2) {
+    public static final Modifier withBorder(Modifier modifier, Brush shape, long backgroundColor, BorderSpec borderWidth, float shadowElevation) {
         Modifier base = EmptyModifier.INSTANCE;
-        // A graphics layer is added only when f2 is positive.
-        Modifier m = modifier.then(f2 > 0.0f
-                ? androidx.compose.ui.graphics.a.b(base, f2, shape, false, 124895)
+        // A graphics layer is added only when shadowElevation is positive.
+        Modifier m = modifier.then(shadowElevation > 0.0f
+                ? androidx.compose.ui.graphics.a.b(base, shadowElevation, shape, false, 124895)
                 : base);
         // A border element with width 1.0 is added only when a border spec is given.
         if (borderWidth != null) {
@@ -47,16 +46,15 @@ public abstract class BorderStyles {
      * on; otherwise it is returned unchanged.
      */
     public static final long fadedColor(long color, float elevation, ContentScope cs) {
-        ColorScheme cs2 = (ColorScheme) cs.consume(ThemeLocals.LocalColorScheme);
+        ColorScheme colorScheme = (ColorScheme) cs.consume(ThemeLocals.LocalColorScheme);
         boolean tonalOverlay = (Boolean) cs.consume(ThemeLocals.LocalTonalOverlay);
-        long surface = cs2.surface;
-        int none = ColorValue.NONE;
+        long surface = colorScheme.surface;
         if (ColorUtils.sameColor(color, surface) && tonalOverlay) {
             if (DpValue.areEqual(elevation, 0.0f)) {
                 return surface;
             }
             // Tint alpha is (ln(e+1)*4.5+2)/100; for e=1 that is about (0.693*4.5+2)/100 ≈ 0.051.
-            color = Defaults.compositeOver(ColorValue.withAlpha(((float) Math.log(elevation + 1.0f) * 4.5f + 2.0f) / 100.0f, cs2.tint), surface);
+            color = Defaults.compositeOver(ColorValue.withAlpha(((float) Math.log(elevation + 1.0f) * 4.5f + 2.0f) / 100.0f, colorScheme.tint), surface);
         }
         return color;
     }

@@ -9,7 +9,6 @@ public enum ControlMode {
     SWIPE("Swipe", "Swipe", "Swipe and the marble rolls along the corridor to the next junction.");
 
     public static final EnumEntryList ENTRIES = new EnumEntryList(values());
-    public static final EnumEntryList entries = ENTRIES;
 
     /** Short selector label. */
     public final String label;

@@ -462,17 +462,16 @@ public final class FocusActionRunner extends BoundCallableReference implements N
           case 4: {
                GameViewModel viewModel = (GameViewModel)bound;
                MazeRunState session = viewModel.getCurrentBoard();
-               // Without a current board this is a no-op. The same board kind is restarted. For
-               // CUSTOM the session's layout is written to customRules first, and other kinds
+               // Without a current board this is a no-op. The same preset is restarted. For
+               // CUSTOM the session's rules are written to customRules first, and other presets
                // leave customRules as it was.
                if (session != null) {
-                    Preset board = session.preset;
-                    if (board == Preset.CUSTOM) {
-                         Rules layout = session.rules;
-                         viewModel.customRules.setValue(layout);
+                    Preset preset = session.preset;
+                    if (preset == Preset.CUSTOM) {
+                         viewModel.customRules.setValue(session.rules);
                     }
 
-                    viewModel.startNewGame(board);
+                    viewModel.startNewGame(preset);
                }
 
                return unit;

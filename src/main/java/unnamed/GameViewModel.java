@@ -51,7 +51,6 @@ public final class GameViewModel extends BaseViewModel {
     public final MutableValue message;
     public final IntValue messageVersion;
     public final EventFlow messageFlow;
-    public final EventFlow sharedFlow;
     public float lastUpdateTime;
     public long elapsedFrames;
     public int selectedCount;
@@ -184,9 +183,7 @@ public final class GameViewModel extends BaseViewModel {
         this.progressStart = new FloatValue(0.0F);
         this.message = SizeFactory.stateOf(null, CommonInstances.EQUALITY_POLICY);
         this.messageVersion = new IntValue(0);
-        // The message and shared flows are the same object.
         this.messageFlow = Flows.create(5);
-        this.sharedFlow = this.messageFlow;
     }
 
     public final Screen getScreenMode() {
@@ -346,7 +343,7 @@ public final class GameViewModel extends BaseViewModel {
         BoardLayout boardOffset = new BoardLayout(boardSize, (width - columns * boardSize) / 2.0F, (height - rows * boardSize) / 2.0F);
         ControlMode control = this.getSettings().control;
         Sensitivity sensitivity = this.getSettings().sensitivity;
-        Collection colorValues = BoardColors.create(width, height, control).values();
+        Collection launchInputs = LaunchInputs.create(width, height, control).values();
         long clockValue = ((Number) this.clock.invoke()).longValue();
         // The seed mixes the clock with a random value, so two games started at the same tick
         // still differ.
@@ -368,7 +365,7 @@ public final class GameViewModel extends BaseViewModel {
                 this.addCloseable("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY", scope);
             }
         }
-        this.gameJob = Coroutines.launch(scope, null, new NewGameLauncher(this, preset, rules, columns, rows, finalSeed, boardOffset, control, sensitivity, colorValues, null), 3);
+        this.gameJob = Coroutines.launch(scope, null, new NewGameLauncher(this, preset, rules, columns, rows, finalSeed, boardOffset, control, sensitivity, launchInputs, null), 3);
     }
 
     public final void togglePause() {

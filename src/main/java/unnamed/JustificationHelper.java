@@ -6,7 +6,7 @@ public abstract class JustificationHelper {
     /**
      * Sets the justification mode on a StaticLayout builder.
      */
-    public static final void setJustificationMode(StaticLayout.Builder builder, int i) {
-        builder.setJustificationMode(i);
+    public static final void setJustificationMode(StaticLayout.Builder builder, int mode) {
+        builder.setJustificationMode(mode);
     }
 }

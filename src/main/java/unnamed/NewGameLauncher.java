@@ -35,19 +35,19 @@ public final class NewGameLauncher implements Function2<CoroutineScope, Continua
     public final BoardLayout boardOffset;
     public final ControlMode control;
     public final Sensitivity sensitivity;
-    public final Collection colorValues;
+    public final Collection launchInputs;
     public final byte kind;
     /** The engine kind 1 built, for kind 2 to install. */
     public final MazeRunState engine;
 
     public NewGameLauncher(GameViewModel vm, Preset preset, Rules rules, int columns, int rows, long seed,
-            BoardLayout boardOffset, ControlMode control, Sensitivity sensitivity, Collection colorValues,
+            BoardLayout boardOffset, ControlMode control, Sensitivity sensitivity, Collection launchInputs,
             Continuation<?> completion) {
-        this(vm, preset, rules, columns, rows, seed, boardOffset, control, sensitivity, colorValues, (byte) 0, null);
+        this(vm, preset, rules, columns, rows, seed, boardOffset, control, sensitivity, launchInputs, (byte) 0, null);
     }
 
     private NewGameLauncher(GameViewModel vm, Preset preset, Rules rules, int columns, int rows, long seed,
-            BoardLayout boardOffset, ControlMode control, Sensitivity sensitivity, Collection colorValues,
+            BoardLayout boardOffset, ControlMode control, Sensitivity sensitivity, Collection launchInputs,
             byte kind, MazeRunState engine) {
         this.vm = vm;
         this.preset = preset;
@@ -58,14 +58,14 @@ public final class NewGameLauncher implements Function2<CoroutineScope, Continua
         this.boardOffset = boardOffset;
         this.control = control;
         this.sensitivity = sensitivity;
-        this.colorValues = colorValues;
+        this.launchInputs = launchInputs;
         this.kind = kind;
         this.engine = engine;
     }
 
     private NewGameLauncher next(byte kind, MazeRunState engine) {
         return new NewGameLauncher(this.vm, this.preset, this.rules, this.columns, this.rows, this.seed,
-                this.boardOffset, this.control, this.sensitivity, this.colorValues, kind, engine);
+                this.boardOffset, this.control, this.sensitivity, this.launchInputs, kind, engine);
     }
 
     @Override

@@ -12,7 +12,6 @@ public enum Preset {
     CUSTOM("Custom", new Rules(BoardSize.MEDIUM, RuleVariant.LOOPS), (byte) 3);
 
     public static final EnumEntryList ENTRIES = new EnumEntryList(values());
-    public static final EnumEntryList entries = ENTRIES;
 
     public final String label;
     public final Rules rules;

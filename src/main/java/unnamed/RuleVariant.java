@@ -10,7 +10,6 @@ public enum RuleVariant {
     LOOPS("Loops", 0.12F);
 
     public static final EnumEntryList ENTRIES = new EnumEntryList(values());
-    public static final EnumEntryList entries = ENTRIES;
 
     public final String label;
     public final float loopFraction;

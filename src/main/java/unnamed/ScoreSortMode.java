@@ -11,7 +11,6 @@ public enum ScoreSortMode {
     MOVES("Moves", "Fewest moves");
 
     public static final EnumEntryList ENTRIES = new EnumEntryList(values());
-    public static final EnumEntryList entries = ENTRIES;
 
     public final String label;
     public final String title;

@@ -9,7 +9,6 @@ public enum Sensitivity {
     HIGH("High", 1.4F);
 
     public static final EnumEntryList ENTRIES = new EnumEntryList(values());
-    public static final EnumEntryList entries = ENTRIES;
 
     public final String label;
     public final float factor;

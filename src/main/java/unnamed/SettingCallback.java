@@ -23,7 +23,7 @@ public final class SettingCallback implements UnaryFunction {
         // Each mask keeps every field except the one this kind sets (bit i = field i kept).
         switch (this.kind) {
             case 0:
-                changed = Settings.copy(s, null, (Sensitivity) Sensitivity.entries.get(((Integer) value).intValue()), false, false, false, 0.0f, 0.0f, 125);
+                changed = Settings.copy(s, null, (Sensitivity) Sensitivity.ENTRIES.get(((Integer) value).intValue()), false, false, false, 0.0f, 0.0f, 125);
                 break;
             case 1:
                 changed = Settings.copy(s, null, null, (Boolean) value, false, false, 0.0f, 0.0f, 123);

@@ -97,7 +97,7 @@ public final class SettingsScreenContent implements ThreeArgFunction {
             ComposeHelpers.TextComposable("Controls", contentScope, 6);
             // Replace group around the mode loop; it is closed by the end(false) after the loop.
             contentScope.startReplaceGroup(324215247);
-            EnumEntryList modes = ControlMode.entries;
+            EnumEntryList modes = ControlMode.ENTRIES;
             EntriesIterator modeIterator = new EntriesIterator(modes, (byte) 0);
             ControlMode tilt;
             boolean sensorAvailable;
@@ -202,7 +202,7 @@ public final class SettingsScreenContent implements ThreeArgFunction {
                 TextStyle sensitivityStyle = ((Typography) contentScope.consume(TypographyLocals.LocalTypography)).caption;
                 long sensitivityColor = ((ColorScheme) contentScope.consume(ThemeLocals.LocalColorScheme)).mutedText;
                 TextWidgets.text("Sensitivity: how fast the marble speeds up for the same tilt.", androidx.compose.foundation.layout.c.e(emptyModifier, 20.0f, 0.0f, 2), sensitivityColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, sensitivityStyle, contentScope, 54, 0, 65528);
-                EnumEntryList sensitivities = Sensitivity.entries;
+                EnumEntryList sensitivities = Sensitivity.ENTRIES;
                 // Labels follow the enum order, so the selector index equals the sensitivity's
                 // ordinal.
                 ArrayList labels = new ArrayList<>(GameComposables.sizeOrDefault(sensitivities));

@@ -8,8 +8,7 @@ public abstract class SpecDefaults {
     public static final LocalValueKey defaultSpec;
 
     static {
-        NoArgLambdas factory = NoArgLambdas.SPEC_DEFAULT_FACTORY;
-        defaultSpec = new LocalValueKey(factory, (byte) 1);
+        defaultSpec = new LocalValueKey(NoArgLambdas.SPEC_DEFAULT_FACTORY, (byte) 1);
     }
 
 }

@@ -8,7 +8,6 @@ public abstract class ThemeDefaults {
     public static final Theme defaultTheme;
 
     static {
-        ColorPalette defaultColors = ColorDefaults.PALETTE;
         defaultTheme = DefaultTheme.INSTANCE;
     }
 

@@ -6,8 +6,8 @@ import java.util.LinkedHashMap;
  * The inputs a new game is launched for (screen width and height, control mode), by name.
  * GameViewModel.startNewGame hands their values to the NewGameLauncher.
  */
-public final class BoardColors {
-    private BoardColors() {
+public final class LaunchInputs {
+    private LaunchInputs() {
     }
 
     public static LinkedHashMap<String, Object> create(float width, float height, ControlMode control) {
