@@ -48,7 +48,7 @@ public final class ActionHandler implements Action
             }
             case 4: {
                 viewModel.tutorialVisible.setValue(Boolean.FALSE);
-                ((SettingsHolder) viewModel.prefs.store).putBoolean2("tutorial_seen", true);
+                ((SettingsHolder) viewModel.prefs.store).writePref("tutorial_seen", true);
                 return unit;
             }
             case 3: {

@@ -332,19 +332,19 @@ public abstract class GameScreenHelpers {
             NodeUpdater.set($composer, setModifier, boxModifier);
             String rankText = String.valueOf(rank);
             TextAlign center = TextAlign.CENTER;
-            long col2;
+            long rankColor;
             // The top three use a fixed text colour to suit their fixed badges. Other ranks use
             // onHighlight to match the highlight badge.
             if (rank <= 3) {
                 $composer.startReplaceableGroup(1077308805);
                 $composer.endReplaceableGroup(false);
-                col2 = Nodes.color(4280949248L);
+                rankColor = Nodes.color(4280949248L);
             } else {
                 $composer.startReplaceableGroup(1077310365);
-                col2 = ((ThemeColors) $composer.consume(colorsKey)).onHighlight;
+                rankColor = ((ThemeColors) $composer.consume(colorsKey)).onHighlight;
                 $composer.endReplaceableGroup(false);
             }
-            TextComposables.Text(rankText, null, col2, 0L, center, 0L, null, 0L, 0, false, 0, 0, null, $composer, 196608, 0, 131034);
+            TextComposables.Text(rankText, null, rankColor, 0L, center, 0L, null, 0L, 0, false, 0, 0, null, $composer, 196608, 0, 131034);
             // This closes the rank box node. The column and row nodes are closed at the end, in
             // reverse order of opening.
             $composer.endReplaceableGroup(true);

@@ -384,15 +384,15 @@ public final class GameViewModel extends BaseViewModel {
         this.settings.setValue(settings);
         SettingsHolder store = (SettingsHolder) this.prefs.store;
 
-        store.putString2("control", settings.control.name());
-        store.putString2("sensitivity", settings.sensitivity.name());
-        store.putBoolean2("trail", settings.trail);
-        store.putBoolean2("haptics", settings.haptics);
-        store.putBoolean2("screen_on", settings.keepScreenOn);
+        store.writePref("control", settings.control.name());
+        store.writePref("sensitivity", settings.sensitivity.name());
+        store.writePref("trail", settings.trail);
+        store.writePref("haptics", settings.haptics);
+        store.writePref("screen_on", settings.keepScreenOn);
         // Stored via String.valueOf and read back with isFloatNumber/parseFloat in the
         // constructor.
-        store.putString2("level_x", String.valueOf(settings.levelX));
-        store.putString2("level_y", String.valueOf(settings.levelY));
+        store.writePref("level_x", String.valueOf(settings.levelX));
+        store.writePref("level_y", String.valueOf(settings.levelY));
     }
 
 
@@ -712,6 +712,6 @@ public final class GameViewModel extends BaseViewModel {
     /** Sets the custom rules and stores them as "SIZE.VARIANT", the form the constructor reads back. */
     public final void setCustomRules(Rules rules) {
         this.customRules.setValue(rules);
-        ((SettingsHolder) this.prefs.store).putString2("custom_rules", rules.key());
+        ((SettingsHolder) this.prefs.store).writePref("custom_rules", rules.key());
     }
 }

@@ -150,10 +150,10 @@ public final class MazeRunState {
     public final int currentCell() {
         int x = (int) Math.floor(this.position.x);
         // Clamping keeps positions on or past the border inside a valid cell.
-        int coerced = RangeUtils.coerceInInt(x, 0, this.grid.columns - 1);
+        int clampedColumn = RangeUtils.coerceInInt(x, 0, this.grid.columns - 1);
         int y = (int) Math.floor(this.position.y);
-        int coerced2 = RangeUtils.coerceInInt(y, 0, this.grid.rows - 1);
-        return (coerced2 * this.grid.columns) + coerced;
+        int clampedRow = RangeUtils.coerceInInt(y, 0, this.grid.rows - 1);
+        return (clampedRow * this.grid.columns) + clampedColumn;
     }
 
     public final int getStepCount() {

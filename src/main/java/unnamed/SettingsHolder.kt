@@ -110,9 +110,9 @@ class SettingsHolder : MetadataLoader, ValueFlow, VectorAnimation, AnimationLook
                 4 -> prevSegType = 4
                 5 -> prevSegType = 5
             }
-            val row1 = mat[i]
-            val nCp1 = ((row1.size / 2) + (row1.size % 2))
-            Array(nCp1) { j ->
+            val segmentRow = mat[i]
+            val pairCount = ((segmentRow.size / 2) + (segmentRow.size % 2))
+            Array(pairCount) { j ->
                 ArcSegment(
                     prevSegType,
                     y[i],
@@ -239,7 +239,7 @@ class SettingsHolder : MetadataLoader, ValueFlow, VectorAnimation, AnimationLook
 
     fun saveScores(scores: List<ScoreEntry>) {
         val string = ListSorter.joinToString(scores, ";", null, null, ValueFormatter(6), 30)
-        (store as SettingsHolder).putString2("scores", string)
+        (store as SettingsHolder).writePref("scores", string)
     }
 
     fun loadScores(): List<ScoreEntry> {
@@ -274,7 +274,7 @@ class SettingsHolder : MetadataLoader, ValueFlow, VectorAnimation, AnimationLook
     }
 
     fun saveGame(state: MazeRunState?) {
-        (store as SettingsHolder).putString2(
+        (store as SettingsHolder).writePref(
             "saved_game",
             state?.let {
                 val measure = it.par
@@ -384,11 +384,11 @@ class SettingsHolder : MetadataLoader, ValueFlow, VectorAnimation, AnimationLook
         }
     }
 
-    fun putBoolean2(key: String, value: Boolean) {
+    fun writePref(key: String, value: Boolean) {
         (store as SharedPreferences).edit().putBoolean(key, value).apply()
     }
 
-    fun putString2(key: String, value: String?) {
+    fun writePref(key: String, value: String?) {
         if (value == null) {
             (store as SharedPreferences).edit().remove(key).apply()
         } else {

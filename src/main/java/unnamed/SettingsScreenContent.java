@@ -78,7 +78,7 @@ public final class SettingsScreenContent implements ThreeArgFunction {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             // Bottom padding of 32 dp keeps the last scrolled item clear of the screen edge.
             Modifier scrollModifier = androidx.compose.foundation.layout.c.f(ScrollModifiers.verticalScroll(emptyModifier, scrollState), 0.0f, 0.0f, 0.0f, 32.0f, 7);
-            RowSpec rowSpec2 = Columns.measurePolicy(columnArrangement, columnAlignment, contentScope, 0);
+            RowSpec contentColumnPolicy = Columns.measurePolicy(columnArrangement, columnAlignment, contentScope, 0);
             int scrollKeyHash = contentScope.compoundKeyHash;
             CompositionLocalMap scrollLocalMap = contentScope.currentCompositionLocalMap();
             Modifier scrollMaterialized = IntOffsetFactory.materializeModifier(contentScope, scrollModifier);
@@ -88,7 +88,7 @@ public final class SettingsScreenContent implements ThreeArgFunction {
             } else {
                 contentScope.useNode();
             }
-            NodeUpdater.set(contentScope, UiNodeCompanion.setMeasurePolicy, rowSpec2);
+            NodeUpdater.set(contentScope, UiNodeCompanion.setMeasurePolicy, contentColumnPolicy);
             NodeUpdater.set(contentScope, UiNodeCompanion.setCompositionLocalMap, scrollLocalMap);
             if (contentScope.inserting || !IntOffsetFactory.areEqual(contentScope.rememberedValue(), scrollKeyHash)) {
                 DrawStateRestorer.applyCompositeKeyHash(scrollKeyHash, contentScope, scrollKeyHash, UiNodeCompanion.setCompositeKeyHash);
@@ -256,11 +256,11 @@ public final class SettingsScreenContent implements ThreeArgFunction {
                 ProvidableCompositionLocal typographyLocal = TypographyLocals.LocalTypography;
                 TextWidgets.text("Level", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) contentScope.consume(typographyLocal)).itemTitle, contentScope, 6, 0, 65534);
                 // Calibration of exactly 0,0 is treated as the uncalibrated, flat-is-level state.
-                String s2 = calibrationX == 0.0f && calibrationY == 0.0f
+                String levelText = calibrationX == 0.0f && calibrationY == 0.0f
                         ? "A really flat device is level. During a game, tap the target button to make the angle you hold your device at count as level."
                         : "Set to the angle you held your device at. Reset to use a really flat device as level.";
                 TextStyle levelStyle = ((Typography) contentScope.consume(typographyLocal)).caption;
-                TextWidgets.text(s2, null, ((ColorScheme) contentScope.consume(ThemeLocals.LocalColorScheme)).mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, levelStyle, contentScope, 0, 0, 65530);
+                TextWidgets.text(levelText, null, ((ColorScheme) contentScope.consume(ThemeLocals.LocalColorScheme)).mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, levelStyle, contentScope, 0, 0, 65530);
                 contentScope.end(true);
                 boolean resetChanged = contentScope.changedInstance(gameViewModel);
                 Object resetRef = contentScope.rememberedValue();

@@ -23,15 +23,15 @@ public final class TransitionSpecLambda extends LambdaBase implements OneArgFunc
         TransitionOwner owner = this.owner;
         switch (kind) {
             case 0: {
-                TransitionPair tpVar = (TransitionPair) obj;
+                TransitionPair transitionPair = (TransitionPair) obj;
                 // PreEnter to Visible is entering and Visible to PostExit is exiting; any other
                 // pair gets the default spec.
-                boolean entering = tpVar.matches(preEnter, visible);
+                boolean entering = transitionPair.matches(preEnter, visible);
                 TransitionSpec spec = null;
                 if (entering) {
                     TransitionData data = owner.enter.data;
                     spec = data.fade != null ? new TransitionSpec(data.fade.animationSpec) : null;
-                } else if (tpVar.matches(visible, postExit)) {
+                } else if (transitionPair.matches(visible, postExit)) {
                     TransitionData data = owner.exit.data;
                     spec = data.fade != null ? new TransitionSpec(data.fade.animationSpec) : null;
                 } else {
@@ -43,12 +43,12 @@ public final class TransitionSpecLambda extends LambdaBase implements OneArgFunc
 
             // Any kind other than 0 returns the constant spec for every transition pair.
             default: {
-                TransitionPair tpVar = (TransitionPair) obj;
+                TransitionPair transitionPair = (TransitionPair) obj;
                 TransitionSpec spec;
-                if (tpVar.matches(preEnter, visible)) {
+                if (transitionPair.matches(preEnter, visible)) {
                     TransitionData data = owner.enter.data;
                     spec = TransitionDefaults.CONSTANT_SPEC;
-                } else if (tpVar.matches(visible, postExit)) {
+                } else if (transitionPair.matches(visible, postExit)) {
                     TransitionData data = owner.exit.data;
                     spec = TransitionDefaults.CONSTANT_SPEC;
                 } else {

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Jobs 2 and 4 as drawn on screen: the board shows the marble and the hole, and trail dots when set. */
+/** The board as drawn on screen: the marble, the hole, and trail dots when set. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class BoardViewTest {

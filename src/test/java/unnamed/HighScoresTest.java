@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 9: the high-scores screen lists the stored scores by preset, control and sort. */
+/** The high-scores screen lists the stored scores by preset, control and sort. */
 @RunWith(RobolectricTestRunner.class)
 public class HighScoresTest {
     static ScoreEntry score(Preset preset, ControlMode control, int points, long millis, int moves) {

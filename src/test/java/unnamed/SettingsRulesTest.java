@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs 10, 11 and 12: settings, rules and tutorial, and reading everything back after a restart. */
+/** Settings, rules and tutorial, and reading everything back after a restart. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsRulesTest {
     @Test
@@ -42,7 +42,7 @@ public class SettingsRulesTest {
         AppRun again = new AppRun();
         again.startPreset("Easy");
         assertTrue(again.vm.getCurrentBoard().control.usesGestures());
-        again.swipe(GameJobsTest.wall(again.vm.getCurrentBoard()));
+        again.swipe(GamePlayTest.wall(again.vm.getCurrentBoard()));
         assertEquals("no tap with Vibration off", -1, shadowOf(again.activity.host).lastHapticFeedbackPerformed());
     }
 

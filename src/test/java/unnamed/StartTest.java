@@ -9,7 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 1, and the README's start command: launching shows the menu. */
+/** The README's start command: launching shows the menu. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     @Test

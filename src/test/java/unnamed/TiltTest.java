@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.SensorEventBuilder;
 
-/** Job 5: play by tilt, level calibration, vibration and keep-screen-on. */
+/** Play by tilt, level calibration, vibration and keep-screen-on. */
 @RunWith(RobolectricTestRunner.class)
 public class TiltTest {
     SensorManager sensors;

@@ -17,9 +17,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs 2, 3, 4, 6, 7 and 8: new games, custom mazes, swipes, hints, pause and continue, the finish. */
+/** New games, custom mazes, swipes, hints, pause and continue, the finish. */
 @RunWith(RobolectricTestRunner.class)
-public class GameJobsTest {
+public class GamePlayTest {
     static SharedPreferences stored() {
         return RuntimeEnvironment.getApplication().getSharedPreferences("marble_maze", Context.MODE_PRIVATE);
     }
