@@ -7,7 +7,7 @@ public final class BoxWithConstraints {
     public static void render(ModifierChain modifier, Object contentAlignment, Object content, UiComposer composer, int changed) {
         UiNode box = composer.beginNode(modifier);
         box.tag = "Box";
-        androidx.compose.foundation.layout.b scope = new androidx.compose.foundation.layout.b(composer.maxWidthDp, composer.maxHeightDp);
+        androidx.compose.foundation.layout.BoxWithConstraintsScopeImpl scope = new androidx.compose.foundation.layout.BoxWithConstraintsScopeImpl(composer.maxWidthDp, composer.maxHeightDp);
         Slots.render(content, scope, composer);
         composer.end(true);
     }

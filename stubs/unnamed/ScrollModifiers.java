@@ -8,6 +8,6 @@ public final class ScrollModifiers {
     }
 
     public static Modifier verticalScroll(ModifierChain modifier, ScrollState state) {
-        return LayoutElement.on(modifier, new androidx.compose.foundation.d(state, false));
+        return LayoutElement.on(modifier, new androidx.compose.foundation.ScrollingLayoutElement(state, false));
     }
 }

@@ -30,7 +30,7 @@ public abstract class BorderStyles {
         Modifier base = EmptyModifier.INSTANCE;
         // A graphics layer is added only when shadowElevation is positive.
         Modifier m = modifier.then(shadowElevation > 0.0f
-                ? androidx.compose.ui.graphics.a.b(base, shadowElevation, shape, false, 124895)
+                ? androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(base, shadowElevation, shape, false, 124895)
                 : base);
         // A border element with width 1.0 is added only when a border spec is given.
         if (borderWidth != null) {
@@ -38,7 +38,7 @@ public abstract class BorderStyles {
             base = new BorderModifierNodeElement(1.0f, brush, shape);
         }
         Modifier n = m.then(base);
-        return ProviderHelpers.clip(androidx.compose.foundation.a.a(n, backgroundColor, shape), shape);
+        return ProviderHelpers.clip(androidx.compose.foundation.BackgroundKt.background(n, backgroundColor, shape), shape);
     }
 
     /**

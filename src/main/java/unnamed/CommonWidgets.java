@@ -17,7 +17,7 @@ public final class CommonWidgets {
      * Row-scoped actions. Bit 2 of defaults set means no actions.
      */
     public static void topBar(String title, ZeroArgFunction onBack, Object actions, UiComposer composer, int changed, int defaults) {
-        UiNode bar = composer.beginNode(androidx.compose.foundation.layout.c.d(androidx.compose.foundation.layout.d.a, 4.0f, 4.0f));
+        UiNode bar = composer.beginNode(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, 4.0f, 4.0f));
         bar.tag = "TopBar";
         UiNode back = composer.beginNode(null);
         back.tag = "Button";

@@ -28,7 +28,7 @@ public abstract class ComposeHelpers {
             composer.skipToGroupEnd();
         }
         else {
-            final FillElement fillMaxWidth = androidx.compose.foundation.layout.d.a;
+            final FillElement fillMaxWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
             final SemanticRole role = new SemanticRole(2);
             final int invalid = ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : 0);
             Object onClick = composer.rememberedValue();
@@ -36,7 +36,7 @@ public abstract class ComposeHelpers {
                 onClick = new CheckedToggleAction(onCheckedChange, checked);
                 composer.updateRememberedValue(onClick);
             }
-            final Modifier rowModifier = androidx.compose.foundation.layout.c.d(androidx.compose.foundation.a.d(fillMaxWidth, false, role, (Action) onClick, 3), 20.0f, 12.0f);
+            final Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.ClickableKt.clickable(fillMaxWidth, false, role, (Action) onClick, 3), 20.0f, 12.0f);
             final VerticalAlignment verticalAlignment = SharedKeys.centerVertically;
             final RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, verticalAlignment, composer, 48);
             final int rowKeyHash = composer.compoundKeyHash;
@@ -62,7 +62,7 @@ public abstract class ComposeHelpers {
             }
             final NodeSetter setModifier = ComposeNodeKeys.setModifierKey;
             RectFactory.applySetter(composer, setModifier, rowMaterialized);
-            final Modifier columnModifier = androidx.compose.foundation.layout.c.f(RowScopeModifiers.fillWeight(EmptyModifier.INSTANCE), 0.0f, 0.0f, 12.0f, 0.0f, 11);
+            final Modifier columnModifier = androidx.compose.foundation.layout.PaddingKt.padding(RowScopeModifiers.fillWeight(EmptyModifier.INSTANCE), 0.0f, 0.0f, 12.0f, 0.0f, 11);
             final ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, SharedKeys.alignStart, composer, 0);
             final int columnKeyHash = composer.compoundKeyHash;
             final LocalMap columnLocals = composer.currentLocalMap();
@@ -86,7 +86,7 @@ public abstract class ComposeHelpers {
             final TextStyleSpec captionStyle = ((TypeScale) composer.consume(typeScaleLocal)).captionStyle;
             TextComposables.Text(subtitle, null, ((ColorPalette) composer.consume(ColorPaletteLocals.LOCAL)).mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 6, 0, 65530);
             composer.end(true);
-            androidx.compose.material3.a.a(checked, onCheckedChange, null, false, null, composer, dirty >> 6 & 0x7E);
+            androidx.compose.material3.SwitchKt.Switch(checked, onCheckedChange, null, false, null, composer, dirty >> 6 & 0x7E);
             composer.end(true);
         }
         final RestartScope scope = composer.endRestartGroup();
@@ -302,7 +302,7 @@ public abstract class ComposeHelpers {
         else {
             final TextStyleSpec style = ((TypeScale) composer.consume(TypeScaleLocals.LOCAL)).headerStyle;
             final long color = ((ColorPalette) composer.consume(ColorPaletteLocals.LOCAL)).accent;
-            TextComposables.Text(s, androidx.compose.foundation.layout.c.d(EmptyModifier.INSTANCE, 20.0f, 8.0f), color, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 54, 0, 65528);
+            TextComposables.Text(s, androidx.compose.foundation.layout.PaddingKt.padding(EmptyModifier.INSTANCE, 20.0f, 8.0f), color, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 54, 0, 65528);
         }
         final RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -318,7 +318,7 @@ public abstract class ComposeHelpers {
         }
         else {
             final Settings settings = viewModel.getSettings();
-            IntOffsetFactory.Container(ModifierExtensions.applyInsets(androidx.compose.foundation.layout.d.b), null, GameComposables.rememberCachedModifier(-415453182, new SettingsScreenContent(viewModel, enabled, settings), composer), composer, 3072);
+            IntOffsetFactory.Container(ModifierExtensions.applyInsets(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize), null, GameComposables.rememberCachedModifier(-415453182, new SettingsScreenContent(viewModel, enabled, settings), composer), composer, 3072);
         }
         final RestartScope scope = composer.endRestartGroup();
         if (scope != null) {

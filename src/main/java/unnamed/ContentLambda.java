@@ -31,7 +31,7 @@ public final class ContentLambda extends LambdaBase implements TwoArgFunction {
         // The key 200065 is passed to the content call as its last argument.
         int newID = ComposerKeys.updateChangedFlags(200065);
 
-        androidx.compose.animation.a.b(highlighted, modifier, palette, shape, label, config, contentScope, newID);
+        androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(highlighted, modifier, palette, shape, label, config, contentScope, newID);
 
         return UnitValue.INSTANCE;
     }

@@ -70,7 +70,7 @@ public final class GameComposables {
      */
     public static void MazeBoard(GameViewModel vm, UiStateHolder input, BoardState board, float widthDp, float heightDp, ContentScope composer, int changed) {
         composer.startRestartGroup(-1135237427);
-        UiNode node = composer.beginNode(androidx.compose.foundation.layout.d.b);
+        UiNode node = composer.beginNode(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize);
         node.tag = "board";
         node.onSwipe = new BoardInputHandler(vm, input, (byte) 0);
         node.payload = new BoardDrawing(vm, (byte) 0);

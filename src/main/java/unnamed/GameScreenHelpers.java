@@ -142,7 +142,7 @@ public abstract class GameScreenHelpers {
         } else {
             // $dirty >> 6 & 0xe moves result's bits 7 to 9 down to bits 1 to 3, the
             // first-parameter slot of ClickableCard.
-            DialogComposables.ClickableCard(result, androidx.compose.foundation.layout.d.b(androidx.compose.foundation.layout.d.a, 52.0F), false,
+            DialogComposables.ClickableCard(result, androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, 52.0F), false,
                     null, null, null, null, GameComposables.rememberCachedModifier(788800397, new SectionHeaderContentLambda(section, title), $composer), $composer, $dirty >> 6 & 0xe | 0x30000030);
         }
         RecomposeScope scope = $composer.endRestartGroup();
@@ -182,7 +182,7 @@ public abstract class GameScreenHelpers {
             }
             MutableState pendingKind = (MutableState) rememberedKind;
             MazeRunState walker = (MazeRunState) gameViewModel.savedState.getValue();
-            ComposeWidgets.ScreenContainer(fillMaxSize(androidx.compose.foundation.layout.d.b), null,
+            ComposeWidgets.ScreenContainer(fillMaxSize(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize), null,
                     GameComposables.rememberCachedModifier(-866763418, new MazeSolvedScreen(walker, gameViewModel, showScore, (byte) 2), $composer), $composer, 3072);
             if ((Boolean) showScore.getValue()) {
                 $composer.startReplaceableGroup(1738522776);
@@ -280,11 +280,11 @@ public abstract class GameScreenHelpers {
                 $composer.endReplaceableGroup(false);
                 col = Nodes.color(4292319579L);
             }
-            Modifier clipped = ClipHelpers.clip(androidx.compose.foundation.layout.d.a, Shapes.rounded(14.0F));
+            Modifier clipped = ClipHelpers.clip(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, Shapes.rounded(14.0F));
             CompositionLocalKey colorsKey = ThemeLocals.LocalColors;
             long background = ColorValue.copyWithAlpha(0.6F, ((ThemeColors) $composer.consume(colorsKey)).highlight);
             ShapeValue shape = Nodes.defaultShape;
-            Modifier badgeModifier = androidx.compose.foundation.layout.c.c(androidx.compose.foundation.a.a(clipped, background, shape), 12.0F);
+            Modifier badgeModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.BackgroundKt.background(clipped, background, shape), 12.0F);
             VerticalAlignment rowAlignment = ComposeDefaults.rowAlignment;
             MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Nodes.rowArrangement, rowAlignment, $composer, 48);
             int rowKeyHash = $composer.compoundKeyHash;
@@ -312,7 +312,7 @@ public abstract class GameScreenHelpers {
             NodeSetter setModifier = ComposeNodeKeys.SetModifier;
             NodeUpdater.set($composer, setModifier, rowModifier);
             InsetsHolder base = InsetsHolder.INSTANCE;
-            Modifier rankCardModifier = androidx.compose.foundation.a.a(ClipHelpers.clip(androidx.compose.foundation.layout.d.e(base, 34.0F), Shapes.CIRCLE), col,
+            Modifier rankCardModifier = androidx.compose.foundation.BackgroundKt.background(ClipHelpers.clip(androidx.compose.foundation.layout.SizeKt.size(base, 34.0F), Shapes.CIRCLE), col,
                     shape);
             BoxMeasurePolicy cardContents = BoxPolicies.boxMeasurePolicy(ComposeDefaults.boxAlignment, false);
             int boxKeyHash = $composer.compoundKeyHash;
@@ -348,7 +348,7 @@ public abstract class GameScreenHelpers {
             // This closes the rank box node. The column and row nodes are closed at the end, in
             // reverse order of opening.
             $composer.endReplaceableGroup(true);
-            Modifier modifier = androidx.compose.foundation.layout.c.f(PaddingFactory.fillRemaining(base), 12.0F, 0.0F, 0.0F, 0.0F, 14);
+            Modifier modifier = androidx.compose.foundation.layout.PaddingKt.padding(PaddingFactory.fillRemaining(base), 12.0F, 0.0F, 0.0F, 0.0F, 14);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Nodes.columnArrangement, ComposeDefaults.columnAlignment, $composer, 0);
             int columnKeyHash = $composer.compoundKeyHash;
             ComposeState columnLocals = $composer.currentComposer();
@@ -548,7 +548,7 @@ public abstract class GameScreenHelpers {
                 }
                 shownRecords = StringJoiner.copyToList(StringJoiner.sortedWith(matching, comparator));
             }
-            ComposeWidgets.ScreenContainer(fillMaxSize(androidx.compose.foundation.layout.d.b), null,
+            ComposeWidgets.ScreenContainer(fillMaxSize(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize), null,
                     GameComposables.rememberCachedModifier(-661178782, new HighScoresScreen(gameViewModel, list, shownRecords, filterDialogOpen, selectedSize, customClassInput, selectedRule, selectedVariant, sortMode), $composer), $composer, 3072);
             if ((Boolean) filterDialogOpen.getValue()) {
                 $composer.startReplaceableGroup(-921032720);

@@ -35,7 +35,7 @@ public final class GameUi {
             composer.startReplaceGroup(-1556922443);
             composer.end(false);
         }
-        ComposeWidgets.ScreenContainer(androidx.compose.foundation.layout.d.b, null,
+        ComposeWidgets.ScreenContainer(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize, null,
                 rememberLambda(-1840275395, new MazeSolvedScreen(board, vm, UiStateHolder.SHARED, (byte) 0), composer), composer, 3072);
         GameResult result = vm.getResult();
         if (result != null) {
@@ -67,7 +67,7 @@ public final class GameUi {
      */
     public static void boardOverlay(GameViewModel vm, MazeRunState state, ContentScope composer, int changed) {
         composer.startRestartGroup(-1403727532);
-        UiNode overlay = composer.beginNode(androidx.compose.foundation.layout.d.a);
+        UiNode overlay = composer.beginNode(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth);
         overlay.tag = "overlay";
         TypeScale type = (TypeScale) composer.consume(TypographyLocal.current);
         UiNode stats = composer.beginNode(null);

@@ -47,7 +47,7 @@ public final class GameWidgets {
         composer.startRestartGroup(1290331574);
         float size = (defaults & 2) != 0 ? 120.0F : sizeDp;
         ModifierChain base = (defaults & 1) != 0 || modifier == null ? EmptyModifier.INSTANCE : modifier;
-        UiNode logo = composer.beginNode(androidx.compose.foundation.layout.d.e(base, size));
+        UiNode logo = composer.beginNode(androidx.compose.foundation.layout.SizeKt.size(base, size));
         logo.tag = "logo";
         logo.payload = new BoardDrawing(null, (byte) 1);
         composer.end(true);

@@ -36,7 +36,7 @@ public final class HighScoresScreen implements TernaryFunction {
 
     @Override
     public final Object invoke(Object scopeArgument, Object composerArgument, Object changedArgument) {
-        androidx.compose.foundation.layout.b columnScope = (androidx.compose.foundation.layout.b) scopeArgument;
+        androidx.compose.foundation.layout.BoxWithConstraintsScopeImpl columnScope = (androidx.compose.foundation.layout.BoxWithConstraintsScopeImpl) scopeArgument;
         UiComposer composer = (UiComposer) composerArgument;
         int changed = (Integer) changedArgument;
         columnScope.getClass();
@@ -47,7 +47,7 @@ public final class HighScoresScreen implements TernaryFunction {
             composer.skipToGroupEnd();
         } else {
             // The column fills the size, is capped at 800 wide and is centred horizontally.
-            UiModifier columnModifier = columnScope.a(androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.b, 800.0F), Alignments.CENTER_HORIZONTALLY);
+            UiModifier columnModifier = columnScope.align(androidx.compose.foundation.layout.SizeKt.widthIn(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize, 800.0F), Alignments.CENTER_HORIZONTALLY);
             ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(LayoutDefaults.TOP_ARRANGEMENT, Alignments.START, composer, 0);
             int columnKeyHash = composer.compositeKeyHash;
             LocalsMap columnLocals = composer.currentLocals();
@@ -136,9 +136,9 @@ public final class HighScoresScreen implements TernaryFunction {
             // one filter.
             if (selectedSize == custom && !(filters = this.filters).isEmpty()) {
                 composer.startReplaceGroup(368353236);
-                FillElement fillWidth = androidx.compose.foundation.layout.d.a;
+                FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
                 ScrollStateHolder scrollState = ScrollStates.rememberScrollState(composer);
-                UiModifier rowModifier = androidx.compose.foundation.layout.c.d(IntOffsetFactory.then(fillWidth, new androidx.compose.foundation.d(scrollState, false)), 16.0F, 4.0F);
+                UiModifier rowModifier = androidx.compose.foundation.layout.PaddingKt.padding(IntOffsetFactory.then(fillWidth, new androidx.compose.foundation.ScrollingLayoutElement(scrollState, false)), 16.0F, 4.0F);
                 RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(6.0F), Alignments.TOP, composer, 6);
                 int rowKeyHash = composer.compositeKeyHash;
                 LocalsMap rowLocals = composer.currentLocals();
@@ -212,7 +212,7 @@ public final class HighScoresScreen implements TernaryFunction {
                     }
 
                     composer.end(false);
-                    UiModifier chipBackground = androidx.compose.foundation.a.a(DrawModifiers.clip(emptyModifier, RoundedShapes.of(10.0F)), ((ColorValue) bgColorAnim.getValue()).value, LayoutDefaults.RECTANGLE_SHAPE);
+                    UiModifier chipBackground = androidx.compose.foundation.BackgroundKt.background(DrawModifiers.clip(emptyModifier, RoundedShapes.of(10.0F)), ((ColorValue) bgColorAnim.getValue()).value, LayoutDefaults.RECTANGLE_SHAPE);
                     boolean filterChanged = composer.changed(filter);
                     Object chipClick = composer.rememberedValue();
                     // The click action is rebuilt whenever the filter string changes, so it always
@@ -222,7 +222,7 @@ public final class HighScoresScreen implements TernaryFunction {
                         composer.updateRememberedValue(chipClick);
                     }
 
-                    TextViews.text(label, androidx.compose.foundation.layout.c.d(androidx.compose.foundation.a.d(chipBackground, false, null, (Action) chipClick, 7), 10.0F, 6.0F), labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 65528);
+                    TextViews.text(label, androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.ClickableKt.clickable(chipBackground, false, null, (Action) chipClick, 7), 10.0F, 6.0F), labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 65528);
                 }
 
                 sizeValue = sortOrder;
@@ -280,14 +280,14 @@ public final class HighScoresScreen implements TernaryFunction {
             TextStyleSpec descriptionStyle = ((TypeScale) composer.consume(TypeLocals.TYPE_SCALE)).smallLabel;
             LocalValueKey colorSchemeKey = ThemeLocals.COLOR_SCHEME;
             long descriptionColor = ((ColorSet) composer.consume(colorSchemeKey)).onSurfaceVariant;
-            TextViews.text(sortDescription, androidx.compose.foundation.layout.c.d(emptyModifier, 20.0F, 4.0F), descriptionColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, descriptionStyle, composer, 48, 0, 65528);
+            TextViews.text(sortDescription, androidx.compose.foundation.layout.PaddingKt.padding(emptyModifier, 20.0F, 4.0F), descriptionColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, descriptionStyle, composer, 48, 0, 65528);
 
             List scores = this.scores;
             // An empty score list shows a centred hint naming the current size and control mode
             // instead of the list.
             if (scores.isEmpty()) {
                 composer.startReplaceGroup(370045154);
-                FillElement fillSize = androidx.compose.foundation.layout.d.b;
+                FillElement fillSize = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
                 BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false);
                 int boxKeyHash = composer.compositeKeyHash;
                 LocalsMap boxLocals = composer.currentLocals();
@@ -313,7 +313,7 @@ public final class HighScoresScreen implements TernaryFunction {
                 controlLabel.getClass();
                 String message = (new StringBuilder()).append("No scores yet.\nSolve a ").append(sizeLabel).append(" maze with ").append(controlLabel).append(" control to get on the board!").toString();
                 long messageColor = ((ColorSet) composer.consume(colorSchemeKey)).onSurfaceVariant;
-                TextViews.text(message, androidx.compose.foundation.layout.c.c(emptyModifier, 24.0F), messageColor, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 48, 0, 130552);
+                TextViews.text(message, androidx.compose.foundation.layout.PaddingKt.padding(emptyModifier, 24.0F), messageColor, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 48, 0, 130552);
                 composer.end(true);
                 composer.end(false);
             } else {

@@ -41,7 +41,7 @@ public final class MazeSolvedScreen implements TernaryFunction {
             case 0: {
                 MazeRunState mazeState = (MazeRunState) firstValue;
                 UiStateHolder boardInput = (UiStateHolder) secondValue;
-                androidx.compose.foundation.layout.b boxScope = (androidx.compose.foundation.layout.b) scope;
+                androidx.compose.foundation.layout.BoxWithConstraintsScopeImpl boxScope = (androidx.compose.foundation.layout.BoxWithConstraintsScopeImpl) scope;
                 ContentScope composer = (ContentScope) composerArg;
                 int changed = (Integer) changedArg;
                 // If the caller gave no state for the box scope (bits 0b110 clear), it is computed
@@ -61,7 +61,7 @@ public final class MazeSolvedScreen implements TernaryFunction {
                         composer.startKeyedGroup(1495517729, 0, model.moveCount.getInt(), null);
                         GameUi.boardOverlay(model, mazeState, composer, 0);
                         composer.endGroup(false);
-                        GameUi.boardView(model, mazeState, boardInput, boxScope.c(), boxScope.b(), composer, 0);
+                        GameUi.boardView(model, mazeState, boardInput, boxScope.getMaxWidth(), boxScope.getMaxHeight(), composer, 0);
                     } else {
                         composer.startGroup(-889573593);
                     }
@@ -79,7 +79,7 @@ public final class MazeSolvedScreen implements TernaryFunction {
                 if ((changed & 0x11) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ModifierChain modifier = androidx.compose.foundation.layout.c.c(
+                    ModifierChain modifier = androidx.compose.foundation.layout.PaddingKt.padding(
                             PointFactory.scrollable(emptyModifier, PointFactory.rememberScroll(composer)), 22.0F);
                     HorizontalPlacement alignment = AlignmentValues.columnCentered;
                     ColumnPolicy columnMeasure = ColumnPolicies.create(new SpacedArrangement(6.0F), alignment, composer, 54);
@@ -219,7 +219,7 @@ public final class MazeSolvedScreen implements TernaryFunction {
                         composer.startGroup(2066426504);
                     }
                     composer.endGroup(false);
-                    PointFactory.spacer(composer, androidx.compose.foundation.layout.d.b(emptyModifier, 10.0F));
+                    PointFactory.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(emptyModifier, 10.0F));
                     GameViewModel model = this.viewModel;
                     boolean modelChanged = composer.changedInstance(model);
                     Object restartAction = composer.rememberedValue();
@@ -232,7 +232,7 @@ public final class MazeSolvedScreen implements TernaryFunction {
                         restartAction = ref;
                     }
                     ClickHandler onRestart = (ClickHandler) (FocusActionRunner) restartAction;
-                    FillElement fillWidth = androidx.compose.foundation.layout.d.a;
+                    FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
                     UiKit.primaryButton(onRestart, fillWidth, false, null, null, null, null, null, StaticContent.restartLabel,
                             composer, 805306416, 508);
                     boolean modelChangedAgain = composer.changedInstance(model);
@@ -253,7 +253,7 @@ public final class MazeSolvedScreen implements TernaryFunction {
             default: {
                 MazeRunState mazeState = (MazeRunState) firstValue;
                 MenuActions menuActions = (MenuActions) secondValue;
-                androidx.compose.foundation.layout.b boxScope = (androidx.compose.foundation.layout.b) scope;
+                androidx.compose.foundation.layout.BoxWithConstraintsScopeImpl boxScope = (androidx.compose.foundation.layout.BoxWithConstraintsScopeImpl) scope;
                 ContentScope composer = (ContentScope) composerArg;
                 int changed = (Integer) changedArg;
                 ColumnSpacing columnArrangement = StaticContent.columnArrangement;
@@ -263,7 +263,7 @@ public final class MazeSolvedScreen implements TernaryFunction {
                         && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    float maxWidth = boxScope.c();
+                    float maxWidth = boxScope.getMaxWidth();
                     // Width below 600 is compact, 600 to below 840 medium, anything larger
                     // expanded; for example 700 is medium.
                     int compare = Float.compare(maxWidth, 600.0F);
@@ -271,15 +271,15 @@ public final class MazeSolvedScreen implements TernaryFunction {
                     // Side-by-side layout when wider than compact and in landscape
                     boolean wide = (compare < 0 ? compact : Float.compare(maxWidth, 840.0F) < 0 ? WidthClass.MEDIUM
                             : WidthClass.EXPANDED) != compact
-                            && Float.compare(boxScope.c(), boxScope.b()) > 0;
+                            && Float.compare(boxScope.getMaxWidth(), boxScope.getMaxHeight()) > 0;
                     // The menu block is created once and rendered in either layout, so menu state
                     // survives switching between them.
                     ComposableBlock menu = GameUi.rememberLambda(-583778193,
                             new MenuLambda(mazeState, this.viewModel, menuActions, (byte) 2), composer);
                     if (wide) {
                         composer.startGroup(-403438191);
-                        ModifierChain rowModifier = androidx.compose.foundation.layout.c.c(
-                                androidx.compose.foundation.layout.d.b, 32.0F);
+                        ModifierChain rowModifier = androidx.compose.foundation.layout.PaddingKt.padding(
+                                androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize, 32.0F);
                         RowPolicy rowMeasure = RowPolicies.create(StaticContent.rowArrangement, AlignmentValues.rowCentered,
                                 composer, 54);
                         int rowKeyHash = composer.compoundKeyHash;
@@ -302,7 +302,7 @@ public final class MazeSolvedScreen implements TernaryFunction {
                         }
                         NodeSetter modifierKey = ComposeNodeKeys.setModifierKey;
                         RectFactory.applySetter(composer, modifierKey, rowNode);
-                        ModifierChain infoModifier = androidx.compose.foundation.layout.c.f(RowWeight.fill(emptyModifier),
+                        ModifierChain infoModifier = androidx.compose.foundation.layout.PaddingKt.padding(RowWeight.fill(emptyModifier),
                                 0.0F, 0.0F, 24.0F, 0.0F, 11);
                         ColumnPolicy infoMeasure = ColumnPolicies.create(columnArrangement, centered, composer, 48);
                         int infoKeyHash = composer.compoundKeyHash;
@@ -321,7 +321,7 @@ public final class MazeSolvedScreen implements TernaryFunction {
                         }
                         RectFactory.applySetter(composer, modifierKey, infoNode);
                         GameWidgets.marbleLogo(null, 180.0F, composer, 48, 1);
-                        PointFactory.spacer(composer, androidx.compose.foundation.layout.d.b(emptyModifier, 16.0F));
+                        PointFactory.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(emptyModifier, 16.0F));
                         LocalKey typographyLocal = TypographyLocal.current;
                         TextViews.text("Marble Maze", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((TypeScale) composer.consume(typographyLocal)).displayStyle, composer, 6, 0, 65534);
@@ -330,7 +330,7 @@ public final class MazeSolvedScreen implements TernaryFunction {
                         TextViews.text("Tilt your device and roll the marble into the hole.", null,
                                 ((ThemeColors) composer.consume(colorsLocal)).secondaryText, 0L, null, 0L, new TextAlignValue(3),
                                 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 65018);
-                        PointFactory.spacer(composer, androidx.compose.foundation.layout.d.b(emptyModifier, 16.0F));
+                        PointFactory.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(emptyModifier, 16.0F));
                         TextStyleSpec labelStyle = ((TypeScale) composer.consume(typographyLocal)).labelStyle;
                         TextViews.text("100% offline \u2022 no ads \u2022 no tracking \u2022 no accounts", null,
                                 ((ThemeColors) composer.consume(colorsLocal)).secondaryText, 0L, null, 0L, null, 0L, 0, false,
@@ -363,8 +363,8 @@ public final class MazeSolvedScreen implements TernaryFunction {
                         composer.endGroup(false);
                     } else {
                         composer.startGroup(-402442595);
-                        ModifierChain columnModifier = androidx.compose.foundation.layout.c.c(PointFactory.scrollable(
-                                androidx.compose.foundation.layout.d.b, PointFactory.rememberScroll(composer)), 24.0F);
+                        ModifierChain columnModifier = androidx.compose.foundation.layout.PaddingKt.padding(PointFactory.scrollable(
+                                androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize, PointFactory.rememberScroll(composer)), 24.0F);
                         ColumnPolicy columnMeasure = ColumnPolicies.create(columnArrangement, centered, composer, 48);
                         int keyHash = composer.compoundKeyHash;
                         LocalsMap localTable = composer.currentLocals();
@@ -383,11 +383,11 @@ public final class MazeSolvedScreen implements TernaryFunction {
                             DrawStateRestorer.updateKeyHash(keyHash, composer, keyHash, directionKey);
                         }
                         RectFactory.applySetter(composer, ComposeNodeKeys.setModifierKey, node);
-                        PointFactory.spacer(composer, androidx.compose.foundation.layout.d.b(emptyModifier, 12.0F));
+                        PointFactory.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(emptyModifier, 12.0F));
                         // The stacked layout uses the default logo size; 0.0F and the mask 3 leave
                         // the size to the callee.
                         GameWidgets.marbleLogo(null, 0.0F, composer, 0, 3);
-                        PointFactory.spacer(composer, androidx.compose.foundation.layout.d.b(emptyModifier, 16.0F));
+                        PointFactory.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(emptyModifier, 16.0F));
                         LocalKey typographyLocal = TypographyLocal.current;
                         TextViews.text("Marble Maze", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((TypeScale) composer.consume(typographyLocal)).displayStyle, composer, 6, 0, 65534);
@@ -396,9 +396,9 @@ public final class MazeSolvedScreen implements TernaryFunction {
                         TextViews.text("Tilt your device and roll the marble into the hole.", null,
                                 ((ThemeColors) composer.consume(colorsLocal)).secondaryText, 0L, null, 0L, new TextAlignValue(3),
                                 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 65018);
-                        PointFactory.spacer(composer, androidx.compose.foundation.layout.d.b(emptyModifier, 24.0F));
+                        PointFactory.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(emptyModifier, 24.0F));
                         menu.render(composer, renderFlags);
-                        PointFactory.spacer(composer, androidx.compose.foundation.layout.d.b(emptyModifier, 24.0F));
+                        PointFactory.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(emptyModifier, 24.0F));
                         TextStyleSpec labelStyle = ((TypeScale) composer.consume(typographyLocal)).labelStyle;
                         TextViews.text("100% offline \u2022 no ads \u2022 no tracking \u2022 no accounts", null,
                                 ((ThemeColors) composer.consume(colorsLocal)).secondaryText, 0L, null, 0L, null, 0L, 0, false,

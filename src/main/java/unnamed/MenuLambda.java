@@ -29,7 +29,7 @@ public final class MenuLambda implements BiAction, Action {
     public final Object invoke(Object composerArg, Object changedArg) {
         ContentScope composer = (ContentScope) composerArg;
         GameViewModel vm = this.viewModel;
-        androidx.compose.foundation.layout.FillElement fillWidth = androidx.compose.foundation.layout.d.a;
+        androidx.compose.foundation.layout.FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
         // 508: only onClick, modifier and content given; enabled and the rest keep their defaults.
         UiKit.primaryButton(new MenuLambda(this.savedGame, vm, this.showOptions, (byte) 0), fillWidth, false, null, null, null, null,
                 null, new LabelContent("New game"), composer, 805306416, 508);

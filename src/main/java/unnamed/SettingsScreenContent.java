@@ -21,7 +21,7 @@ public final class SettingsScreenContent implements ThreeArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        androidx.compose.foundation.layout.b columnScope = (androidx.compose.foundation.layout.b) obj;
+        androidx.compose.foundation.layout.BoxWithConstraintsScopeImpl columnScope = (androidx.compose.foundation.layout.BoxWithConstraintsScopeImpl) obj;
         ContentScope contentScope = (ContentScope) obj2;
         int intValue = (Integer) obj3;
         BrushSpec rowArrangement = Defaults.rowArrangement;
@@ -40,7 +40,7 @@ public final class SettingsScreenContent implements ThreeArgFunction {
         } else {
             // The outer column is capped at 700 dp wide and centered horizontally within its
             // parent column.
-            Modifier columnModifier = columnScope.a(androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.b, 700.0f), Alignments.horizontalCenter);
+            Modifier columnModifier = columnScope.align(androidx.compose.foundation.layout.SizeKt.widthIn(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize, 700.0f), Alignments.horizontalCenter);
             RowSpec rowSpec = Columns.measurePolicy(columnArrangement, columnAlignment, contentScope, 0);
             int keyHash = contentScope.compoundKeyHash;
             CompositionLocalMap localMap = contentScope.currentCompositionLocalMap();
@@ -77,7 +77,7 @@ public final class SettingsScreenContent implements ThreeArgFunction {
             ScrollState scrollState = ScrollModifiers.rememberScrollState(contentScope);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             // Bottom padding of 32 dp keeps the last scrolled item clear of the screen edge.
-            Modifier scrollModifier = androidx.compose.foundation.layout.c.f(ScrollModifiers.verticalScroll(emptyModifier, scrollState), 0.0f, 0.0f, 0.0f, 32.0f, 7);
+            Modifier scrollModifier = androidx.compose.foundation.layout.PaddingKt.padding(ScrollModifiers.verticalScroll(emptyModifier, scrollState), 0.0f, 0.0f, 0.0f, 32.0f, 7);
             RowSpec contentColumnPolicy = Columns.measurePolicy(columnArrangement, columnAlignment, contentScope, 0);
             int scrollKeyHash = contentScope.compoundKeyHash;
             CompositionLocalMap scrollLocalMap = contentScope.currentCompositionLocalMap();
@@ -121,7 +121,7 @@ public final class SettingsScreenContent implements ThreeArgFunction {
                 } else {
                     enabled = true;
                 }
-                FillElement fillWidth = androidx.compose.foundation.layout.d.a;
+                FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
                 ClickSemantics semantics = new ClickSemantics(3);
                 // The select callback depends on view model, state and the mode's ordinal; a
                 // change in any of them replaces the remembered callback.
@@ -133,7 +133,7 @@ public final class SettingsScreenContent implements ThreeArgFunction {
                 }
                 // The whole row is clickable at full width with 12 dp horizontal and 6 dp vertical
                 // padding; a disabled row ignores clicks.
-                Modifier rowModifier = androidx.compose.foundation.layout.c.d(androidx.compose.foundation.a.d(fillWidth, enabled, semantics, (ZeroArgFunction) selectAction, 2), 12.0f, 6.0f);
+                Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.ClickableKt.clickable(fillWidth, enabled, semantics, (ZeroArgFunction) selectAction, 2), 12.0f, 6.0f);
                 MeasurePolicyResult rowPolicy = Rows.measurePolicy(rowArrangement, rowAlignment, contentScope, 48);
                 int rowKeyHash = contentScope.compoundKeyHash;
                 CompositionLocalMap rowLocalMap = contentScope.currentCompositionLocalMap();
@@ -160,7 +160,7 @@ public final class SettingsScreenContent implements ThreeArgFunction {
                     contentScope.updateRememberedValue(radioAction);
                 }
                 RadioButtons.radioButton(selected, (ZeroArgFunction) radioAction, null, enabled, null, contentScope, 0);
-                Modifier textModifier = androidx.compose.foundation.layout.c.f(RowScopeModifiers.weighted(emptyModifier), 4.0f, 0.0f, 0.0f, 0.0f, 14);
+                Modifier textModifier = androidx.compose.foundation.layout.PaddingKt.padding(RowScopeModifiers.weighted(emptyModifier), 4.0f, 0.0f, 0.0f, 0.0f, 14);
                 RowSpec textPolicy = Columns.measurePolicy(columnArrangement, columnAlignment, contentScope, 0);
                 int textKeyHash = contentScope.compoundKeyHash;
                 CompositionLocalMap textLocalMap = contentScope.currentCompositionLocalMap();
@@ -197,11 +197,11 @@ public final class SettingsScreenContent implements ThreeArgFunction {
             // else branch opens an empty group so the group structure stays balanced.
             if (selectedMode == tilt && sensorAvailable) {
                 contentScope.startReplaceGroup(1461996977);
-                CommonWidgets.divider(androidx.compose.foundation.layout.c.e(emptyModifier, 0.0f, 8.0f, 1), 0.0f, 0L, contentScope, 6);
+                CommonWidgets.divider(androidx.compose.foundation.layout.PaddingKt.padding(emptyModifier, 0.0f, 8.0f, 1), 0.0f, 0L, contentScope, 6);
                 ComposeHelpers.TextComposable("Tilt", contentScope, 6);
                 TextStyle sensitivityStyle = ((Typography) contentScope.consume(TypographyLocals.LocalTypography)).caption;
                 long sensitivityColor = ((ColorScheme) contentScope.consume(ThemeLocals.LocalColorScheme)).mutedText;
-                TextWidgets.text("Sensitivity: how fast the marble speeds up for the same tilt.", androidx.compose.foundation.layout.c.e(emptyModifier, 20.0f, 0.0f, 2), sensitivityColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, sensitivityStyle, contentScope, 54, 0, 65528);
+                TextWidgets.text("Sensitivity: how fast the marble speeds up for the same tilt.", androidx.compose.foundation.layout.PaddingKt.padding(emptyModifier, 20.0f, 0.0f, 2), sensitivityColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, sensitivityStyle, contentScope, 54, 0, 65528);
                 EnumEntryList sensitivities = Sensitivity.ENTRIES;
                 // Labels follow the enum order, so the selector index equals the sensitivity's
                 // ordinal.
@@ -211,7 +211,7 @@ public final class SettingsScreenContent implements ThreeArgFunction {
                     labels.add(((Sensitivity) sensitivityIterator.next()).label);
                 }
                 int ordinal = state.sensitivity.ordinal();
-                Modifier selectorModifier = androidx.compose.foundation.layout.c.e(emptyModifier, 4.0f, 0.0f, 2);
+                Modifier selectorModifier = androidx.compose.foundation.layout.PaddingKt.padding(emptyModifier, 4.0f, 0.0f, 2);
                 boolean sensitivityChanged = contentScope.changedInstance(gameViewModel) | contentScope.changed(state);
                 Object sensitivityAction = contentScope.rememberedValue();
                 if (sensitivityChanged || sensitivityAction == empty) {
@@ -219,7 +219,7 @@ public final class SettingsScreenContent implements ThreeArgFunction {
                     contentScope.updateRememberedValue(sensitivityAction);
                 }
                 CommonWidgets.optionSelector(labels, ordinal, selectorModifier, (OneArgFunction) sensitivityAction, contentScope, 384, 0);
-                Modifier levelRowModifier = androidx.compose.foundation.layout.c.d(androidx.compose.foundation.layout.d.a, 20.0f, 8.0f);
+                Modifier levelRowModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, 20.0f, 8.0f);
                 MeasurePolicyResult rowPolicy = Rows.measurePolicy(rowArrangement, rowAlignment, contentScope, 48);
                 int rowKeyHash = contentScope.compoundKeyHash;
                 CompositionLocalMap rowLocalMap = contentScope.currentCompositionLocalMap();
@@ -277,7 +277,7 @@ public final class SettingsScreenContent implements ThreeArgFunction {
                 contentScope.startReplaceGroup(1459045684);
             }
             contentScope.end(false);
-            CommonWidgets.divider(androidx.compose.foundation.layout.c.e(emptyModifier, 0.0f, 8.0f, 1), 0.0f, 0L, contentScope, 6);
+            CommonWidgets.divider(androidx.compose.foundation.layout.PaddingKt.padding(emptyModifier, 0.0f, 8.0f, 1), 0.0f, 0L, contentScope, 6);
             boolean showTrail = state.trail;
             boolean trailChanged = contentScope.changedInstance(gameViewModel) | contentScope.changed(state);
             Object trailAction = contentScope.rememberedValue();
@@ -302,8 +302,8 @@ public final class SettingsScreenContent implements ThreeArgFunction {
                 contentScope.updateRememberedValue(screenAction);
             }
             ComposeHelpers.LabeledCheckboxRow("Keep screen on", "Prevent the screen from turning off during a game.", keepScreenOn, (OneArgFunction) screenAction, contentScope, 54);
-            CommonWidgets.divider(androidx.compose.foundation.layout.c.e(emptyModifier, 0.0f, 12.0f, 1), 0.0f, 0L, contentScope, 6);
-            Modifier privacyModifier = androidx.compose.foundation.layout.c.e(emptyModifier, 20.0f, 0.0f, 2);
+            CommonWidgets.divider(androidx.compose.foundation.layout.PaddingKt.padding(emptyModifier, 0.0f, 12.0f, 1), 0.0f, 0L, contentScope, 6);
+            Modifier privacyModifier = androidx.compose.foundation.layout.PaddingKt.padding(emptyModifier, 20.0f, 0.0f, 2);
             RowSpec privacyPolicy = Columns.measurePolicy(columnArrangement, columnAlignment, contentScope, 0);
             int privacyKeyHash = contentScope.compoundKeyHash;
             CompositionLocalMap privacyLocalMap = contentScope.currentCompositionLocalMap();
@@ -326,11 +326,11 @@ public final class SettingsScreenContent implements ThreeArgFunction {
             TextWidgets.text("Privacy", null, ((ColorScheme) contentScope.consume(colorSchemeLocal)).accent, 0L, null, 0L, null, 0L, 0, false, 0, 0, headingStyle, contentScope, 6, 0, 65530);
             TextStyle bodyStyle = ((Typography) contentScope.consume(typographyLocal)).body;
             TextWidgets.text("This app has no internet access and requests no permissions at all. It never runs in the background: no background activity, no background data, no notifications. Tilt control uses the motion sensor, which needs no permission; it is only switched on during a game with tilt control and always off when the app is not on screen. There are no ads, analytics, crash reporting, or external services. Your settings, saved game, and high scores are stored only on this device. Nothing is backed up to the cloud or transferred to other devices: all data stays on this device.",
-                    androidx.compose.foundation.layout.c.f(emptyModifier, 0.0f, 6.0f, 0.0f, 0.0f, 13), 0L, 0L, null, 0L, null, 0L,
+                    androidx.compose.foundation.layout.PaddingKt.padding(emptyModifier, 0.0f, 6.0f, 0.0f, 0.0f, 13), 0L, 0L, null, 0L, null, 0L,
                     0, false, 0, 0, bodyStyle, contentScope, 48, 0, 65532);
             TextStyle footnoteStyle = ((Typography) contentScope.consume(typographyLocal)).footnote;
             long versionColor = ((ColorScheme) contentScope.consume(colorSchemeLocal)).mutedText;
-            TextWidgets.text("Version 1.0", androidx.compose.foundation.layout.c.f(emptyModifier, 0.0f, 12.0f, 0.0f, 0.0f, 13), versionColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, footnoteStyle, contentScope, 54, 0, 65528);
+            TextWidgets.text("Version 1.0", androidx.compose.foundation.layout.PaddingKt.padding(emptyModifier, 0.0f, 12.0f, 0.0f, 0.0f, 13), versionColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, footnoteStyle, contentScope, 54, 0, 65528);
             // These three end calls close the privacy column, the scrolling column and the outer
             // column, in that order.
             contentScope.end(true);

@@ -4,11 +4,11 @@ package androidx.compose.foundation;
 
 import unnamed.Modifier;
 
-public final class d implements Modifier {
+public final class ScrollingLayoutElement implements Modifier {
     public final Object state;
     public final boolean reverse;
 
-    public d(Object state, boolean reverse) {
+    public ScrollingLayoutElement(Object state, boolean reverse) {
         this.state = state;
         this.reverse = reverse;
     }
