@@ -60,7 +60,7 @@ public abstract class BoardRenderer {
             list.add(new Particle(x, y, z, 0.1F, color));
         }
 
-        particles = GameComposables.build(list);
+        particles = list;
     }
 
     public static final SpinnerImage buildSpinnerImage(int size, Density density) {

@@ -41,11 +41,8 @@ public final class GameComposables {
         return new LocaleSet(java.util.Collections.singletonList(java.util.Locale.getDefault()));
     }
 
-    // BoardRenderer's helpers: build = buildList's build step, listOf, cornerRadius = CornerRadius(x, y)
-    // packed like an offset, newPaint = Paint().
-    public static ParticleList build(ParticleList built) {
-        return built;
-    }
+    // BoardRenderer's helpers: listOf, cornerRadius = CornerRadius(x, y) packed like an offset,
+    // newPaint = Paint().
 
     public static List<Float> listOf(float value) {
         return java.util.Collections.singletonList(value);
